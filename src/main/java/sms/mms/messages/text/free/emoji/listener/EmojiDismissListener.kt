@@ -1,0 +1,11 @@
+package sms.mms.messages.text.free.emoji.listener
+
+/**
+ * Single-callback listener for dismissal of the emoji section.
+ */
+interface EmojiDismissListener {
+    /**
+     * Called when the section is closed.
+     */
+    fun onClose()
+}

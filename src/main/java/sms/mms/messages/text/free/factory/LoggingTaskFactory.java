@@ -1,0 +1,41 @@
+package sms.mms.messages.text.free.factory;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import sms.mms.messages.text.free.util.DebugLogger;
+import sms.mms.messages.text.free.util.Preferences;
+
+/**
+ * A fresh LoggingTask is made on each get(). The third provider's type is used exactly as declared
+ * and must be bindable in the same graph as the logger and preferences.
+ */
+public final class LoggingTaskFactory implements Factory<LoggingTask> {
+  private final Provider<DebugLogger> debugLoggerProvider;
+
+  private final Provider<Preferences> preferencesProvider;
+
+  private final Provider<f.c.a.a.f_2> storeProvider;
+
+  public LoggingTaskFactory(Provider<DebugLogger> debugLoggerProvider,
+      Provider<Preferences> preferencesProvider, Provider<f.c.a.a.f_2> storeProvider) {
+    this.debugLoggerProvider = debugLoggerProvider;
+    this.preferencesProvider = preferencesProvider;
+    this.storeProvider = storeProvider;
+  }
+
+  public static LoggingTaskFactory create(Provider<DebugLogger> debugLoggerProvider,
+      Provider<Preferences> preferencesProvider, Provider<f.c.a.a.f_2> storeProvider) {
+    return new LoggingTaskFactory(debugLoggerProvider, preferencesProvider, storeProvider);
+  }
+
+  public static LoggingTask newInstance(Provider<DebugLogger> debugLoggerProvider,
+      Provider<Preferences> preferencesProvider, Provider<f.c.a.a.f_2> storeProvider) {
+    // Logger, preferences, then store are resolved in that order.
+    return new LoggingTask(debugLoggerProvider.get(), preferencesProvider.get(), storeProvider.get());
+  }
+
+  @Override
+  public LoggingTask get() {
+    return newInstance(debugLoggerProvider, preferencesProvider, storeProvider);
+  }
+}

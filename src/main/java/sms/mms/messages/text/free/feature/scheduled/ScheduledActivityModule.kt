@@ -1,0 +1,7 @@
+package sms.mms.messages.text.free.feature.scheduled
+
+/**
+ * Has no members; the annotation keeps unused-declaration warnings off it.
+ */
+@Suppress("unused")
+class ScheduledActivityModule

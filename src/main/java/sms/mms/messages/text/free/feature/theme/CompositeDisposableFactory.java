@@ -1,0 +1,35 @@
+package sms.mms.messages.text.free.feature.theme;
+
+import io.reactivex.disposables.CompositeDisposable;
+
+public final class CompositeDisposableFactory implements g.b.c_2<CompositeDisposable> {
+
+    private final PageThemeModule module;
+
+    public CompositeDisposableFactory(PageThemeModule module) {
+        this.module = module;
+    }
+
+    public static CompositeDisposableFactory create(PageThemeModule module) {
+        return new CompositeDisposableFactory(module);
+    }
+
+    public static CompositeDisposable provideInstance(PageThemeModule module) {
+        return provideCompositeDisposable(module);
+    }
+
+    /**
+     * The module's result goes through g.b.f_2.a with the non-null message before it is returned.
+     * Each get() asks the module again.
+     */
+    public static CompositeDisposable provideCompositeDisposable(PageThemeModule instance) {
+        CompositeDisposable disposable = instance.provideCompositeDisposable();
+        g.b.f_2.a(disposable, "Cannot return null from a non-@Nullable @Provides method");
+        return disposable;
+    }
+
+    @Override
+    public CompositeDisposable get() {
+        return provideInstance(module);
+    }
+}

@@ -1,0 +1,25 @@
+package sms.mms.messages.text.free.feature.theme
+
+import androidx.lifecycle.w
+import dagger.Module
+import dagger.Provides
+import io.reactivex.disposables.CompositeDisposable
+
+@Module
+class PageThemeModule {
+    /**
+     * Unscoped, so every injection point receives its own CompositeDisposable.
+     */
+    @Provides
+    fun provideCompositeDisposable(): CompositeDisposable {
+        return CompositeDisposable()
+    }
+
+    /**
+     * Returns the same view model instance, so PageThemeViewModel itself must be a w.
+     */
+    @Provides
+    fun provideLifecycleOwner(viewModel: PageThemeViewModel): w {
+        return viewModel
+    }
+}
