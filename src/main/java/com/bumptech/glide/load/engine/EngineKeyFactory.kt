@@ -1,8 +1,8 @@
 package com.bumptech.glide.load.engine
 
-import androidx.transition.R
 import kotlin.reflect.jvm.internal.impl.types.FlexibleType
 import kotlin.reflect.jvm.internal.impl.types.SimpleType
+import kotlin.reflect.jvm.internal.impl.types.SpecialTypesKt
 import kotlin.reflect.jvm.internal.impl.types.UnwrappedType
 
 class EngineKeyFactory() {
@@ -30,7 +30,7 @@ class EngineKeyFactory() {
         fun strictEqualTypes(a: SimpleType, b: SimpleType): Boolean {
             // Nullability must agree both ways before the constructor or arguments are compared.
             if (a.isMarkedNullable != b.isMarkedNullable) return false
-            if (R.id.isDefinitelyNotNullType(a) != R.id.isDefinitelyNotNullType(b)) return false
+            if (SpecialTypesKt.isDefinitelyNotNullType(a) != SpecialTypesKt.isDefinitelyNotNullType(b)) return false
             if (a.constructor != b.constructor) return false
             if (a.arguments.size != b.arguments.size) return false
             // A shared argument list needs no per-argument check.

@@ -18,8 +18,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.work.t;
-import androidx.work.u;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
 
 import com.calldorado.analytics.StatBatch;
 import com.calldorado.analytics.StatEvent;
@@ -68,11 +68,11 @@ public class StatsFragment extends BaseDebugFragment {
         String result = "";
         workManagerView = new TextView(context);
         workManagerView.setTextColor(Color.BLACK);
-        final Future<List<t>> statuses = u.a(context).b("stats_verifier");
+        final Future<List<WorkInfo>> statuses = WorkManager.getInstance(context).getWorkInfosByTag("stats_verifier");
         try {
-            List<t> workInfoList = statuses.get();
+            List<WorkInfo> workInfoList = statuses.get();
             if (workInfoList != null && workInfoList.size() > 0) {
-                result = result + workInfoList.get(0).a().toString();
+                result = result + workInfoList.get(0).getState().toString();
             }
         } catch (Exception e) {
             e.printStackTrace();

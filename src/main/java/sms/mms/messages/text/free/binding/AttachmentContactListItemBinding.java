@@ -39,6 +39,10 @@ public final class AttachmentContactListItemBinding implements ViewBinding {
     return rootView;
   }
 
+  public static AttachmentContactListItemBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
   /**
    * Inflated detached so layout params come from parent; added by hand only when attachToParent is
    * true, and a null parent then throws.

@@ -36,6 +36,10 @@ public final class AttachmentImageListItemBinding implements ViewBinding {
     return rootView;
   }
 
+  public static AttachmentImageListItemBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
   /**
    * The inflater never attaches; the root is added to parent by hand only when attachToParent is
    * true, and a null parent then throws.

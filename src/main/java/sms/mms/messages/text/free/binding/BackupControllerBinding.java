@@ -93,6 +93,10 @@ public final class BackupControllerBinding implements ViewBinding {
     return rootView;
   }
 
+  public static BackupControllerBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
   @NonNull
   public static BackupControllerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {

@@ -42,6 +42,10 @@ public final class BackupItemBinding implements ViewBinding {
     return rootView;
   }
 
+  public static BackupItemBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
   @NonNull
   public static BackupItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {

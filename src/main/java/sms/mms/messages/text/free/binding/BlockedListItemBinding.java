@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import sms.mms.messages.text.free.R;
 import sms.mms.messages.text.free.common.widget.GroupAvatarView;
@@ -14,7 +15,7 @@ import sms.mms.messages.text.free.common.widget.QkTextView;
  * View references for the blocked_list_item layout, rooted at a ConstraintLayout. All five
  * children are required, so none of the fields is ever null.
  */
-public final class BlockedListItemBinding implements e.v.a {
+public final class BlockedListItemBinding implements ViewBinding {
 
     private final ConstraintLayout rootView;
 
@@ -37,9 +38,13 @@ public final class BlockedListItemBinding implements e.v.a {
         this.title = title;
     }
 
-    @Override // e.v.a
-    public ConstraintLayout a() {
+    @Override // androidx.viewbinding.ViewBinding
+    public ConstraintLayout getRoot() {
         return this.rootView;
+    }
+
+    public static BlockedListItemBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
     }
 
     /**

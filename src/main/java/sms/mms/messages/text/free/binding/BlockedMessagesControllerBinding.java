@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import sms.mms.messages.text.free.R;
 import sms.mms.messages.text.free.common.widget.QkTextView;
@@ -14,7 +15,7 @@ import sms.mms.messages.text.free.common.widget.QkTextView;
  * References for blocked_messages_controller, rooted at a FrameLayout: the conversations list and
  * the empty label.
  */
-public final class BlockedMessagesControllerBinding implements e.v.a {
+public final class BlockedMessagesControllerBinding implements ViewBinding {
 
     private final FrameLayout rootView;
 
@@ -28,9 +29,13 @@ public final class BlockedMessagesControllerBinding implements e.v.a {
         this.empty = empty;
     }
 
-    @Override // e.v.a
-    public FrameLayout a() {
+    @Override // androidx.viewbinding.ViewBinding
+    public FrameLayout getRoot() {
         return this.rootView;
+    }
+
+    public static BlockedMessagesControllerBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
     }
 
     /**

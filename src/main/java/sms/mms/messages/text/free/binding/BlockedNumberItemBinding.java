@@ -40,6 +40,10 @@ public final class BlockedNumberItemBinding implements ViewBinding {
     return rootView;
   }
 
+  public static BlockedNumberItemBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
   /**
    * Inflate a new view hierarchy from the specified xml resource. Throws
    * {@link NullPointerException} if {@code attachToParent} is true and {@code parent} is

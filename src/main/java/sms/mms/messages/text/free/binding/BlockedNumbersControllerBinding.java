@@ -44,6 +44,10 @@ public final class BlockedNumbersControllerBinding implements ViewBinding {
     return rootView;
   }
 
+  public static BlockedNumbersControllerBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
   @NonNull
   public static BlockedNumbersControllerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {

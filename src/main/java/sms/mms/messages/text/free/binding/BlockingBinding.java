@@ -58,6 +58,10 @@ public final class BlockingBinding implements ViewBinding {
         return rootView;
     }
 
+    public static BlockingBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
     /**
      * Inflates without attaching so the returned view is the layout root itself, then adds it by
      * hand. parent must be non-null when attachToParent is true.

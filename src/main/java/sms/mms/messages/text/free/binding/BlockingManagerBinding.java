@@ -29,6 +29,10 @@ public final class BlockingManagerBinding implements ViewBinding {
         return this.rootView;
     }
 
+    public static BlockingManagerBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
     /**
      * There is no single-argument inflate here. parent can be null only when attachToParent is
      * false.

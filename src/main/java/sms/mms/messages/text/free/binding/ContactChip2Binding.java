@@ -50,6 +50,10 @@ public final class ContactChip2Binding implements ViewBinding {
     return rootView;
   }
 
+  public static ContactChip2Binding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
   @NonNull
   public static ContactChip2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {

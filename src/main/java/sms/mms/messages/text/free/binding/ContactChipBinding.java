@@ -50,6 +50,10 @@ public final class ContactChipBinding implements ViewBinding {
     return rootView;
   }
 
+  public static ContactChipBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
   @NonNull
   public static ContactChipBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {

@@ -67,6 +67,10 @@ public final class ContactListItemBinding implements ViewBinding {
     return rootView;
   }
 
+  public static ContactListItemBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
   @NotNull
   public static ContactListItemBinding inflate(@NotNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {

@@ -39,6 +39,10 @@ public final class ContactNumberListItemBinding implements ViewBinding {
     return rootView;
   }
 
+  public static ContactNumberListItemBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
   @NotNull
   public static ContactNumberListItemBinding inflate(@NotNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {

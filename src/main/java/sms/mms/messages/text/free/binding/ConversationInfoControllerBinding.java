@@ -33,6 +33,10 @@ public final class ConversationInfoControllerBinding implements ViewBinding {
     return rootView;
   }
 
+  public static ConversationInfoControllerBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
   @NonNull
   public static ConversationInfoControllerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {

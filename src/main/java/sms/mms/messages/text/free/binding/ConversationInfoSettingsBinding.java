@@ -53,6 +53,10 @@ public final class ConversationInfoSettingsBinding implements ViewBinding {
     return rootView;
   }
 
+  public static ConversationInfoSettingsBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
   @NonNull
   public static ConversationInfoSettingsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {

@@ -55,6 +55,10 @@ public final class ConversationListItemBinding implements ViewBinding {
     return rootView;
   }
 
+  public static ConversationListItemBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
   /**
    * The inflater is never told to attach, so parent only supplies layout params; the view is added
    * by hand when attachToParent is true, which throws if parent is null.

@@ -30,6 +30,10 @@ public final class ConversationMediaListItemBinding implements ViewBinding {
     return rootView;
   }
 
+  public static ConversationMediaListItemBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
   /**
    * Inflated detached; added to parent only when attachToParent is true, and a null parent then
    * throws.

@@ -47,6 +47,10 @@ public final class ConversationRecipientListItemBinding implements ViewBinding {
     return rootView;
   }
 
+  public static ConversationRecipientListItemBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
   /**
    * The inflater never attaches; when attachToParent is true the root is added here, which throws
    * for a null parent.

@@ -50,6 +50,10 @@ public final class FileListItemBinding implements ViewBinding {
     return rootView;
   }
 
+  public static FileListItemBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
   @NonNull
   public static FileListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {

@@ -37,6 +37,10 @@ public final class GalleryImagePageBinding implements ViewBinding {
     return rootView;
   }
 
+  public static GalleryImagePageBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
   @NotNull
   public static GalleryImagePageBinding inflate(@NotNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {

@@ -32,6 +32,10 @@ public final class GalleryInvalidPageBinding implements ViewBinding {
     return rootView;
   }
 
+  public static GalleryInvalidPageBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
   @NotNull
   public static GalleryInvalidPageBinding inflate(@NotNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {

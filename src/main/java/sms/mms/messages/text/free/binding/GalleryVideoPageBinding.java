@@ -27,6 +27,10 @@ public final class GalleryVideoPageBinding implements ViewBinding {
         return this.rootView;
     }
 
+    public static GalleryVideoPageBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
     /**
      * This class has no single-argument inflate, so callers always pass a parent, or null with
      * attachToParent false.

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import sms.mms.messages.text.free.R;
 
@@ -11,7 +12,7 @@ import sms.mms.messages.text.free.R;
  * Holds typed references to the views of a layout whose root is a NestedScrollView. Every field is
  * set once by the private constructor and never changes.
  */
-public final class GifEmojiBinding2 implements e.v.a {
+public final class GifEmojiBinding2 implements ViewBinding {
 
     private final NestedScrollView rootView;
 
@@ -25,8 +26,8 @@ public final class GifEmojiBinding2 implements e.v.a {
         this.recyclerViewGifEmoji = recyclerViewGifEmoji;
     }
 
-    @Override // e.v.a
-    public NestedScrollView a() {
+    @Override // androidx.viewbinding.ViewBinding
+    public NestedScrollView getRoot() {
         return this.rootView;
     }
 

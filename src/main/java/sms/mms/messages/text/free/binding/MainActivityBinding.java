@@ -14,6 +14,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import com.facebook.ads.NativeAdLayout;
 import com.google.android.ads.nativetemplates.TemplateView;
@@ -29,7 +30,7 @@ import sms.mms.messages.text.free.common.widget.QkTextView;
  * fields are final and set only by the private constructor, which bind reaches only after every
  * lookup has succeeded, so no field is ever null.
  */
-public final class MainActivityBinding implements e.v.a {
+public final class MainActivityBinding implements ViewBinding {
 
     private final DrawerLayout rootView;
 
@@ -118,8 +119,8 @@ public final class MainActivityBinding implements e.v.a {
     /**
      * Returns the same DrawerLayout that was passed to bind.
      */
-    @Override // e.v.a
-    public DrawerLayout a() {
+    @Override // androidx.viewbinding.ViewBinding
+    public DrawerLayout getRoot() {
         return this.rootView;
     }
 

@@ -5,6 +5,7 @@ import android.widget.RelativeLayout;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import sms.mms.messages.text.free.R;
 
@@ -12,7 +13,7 @@ import sms.mms.messages.text.free.R;
  * Typed references for a RelativeLayout-rooted layout that holds a NestedScrollView and a
  * RecyclerView. The fields are fixed after construction.
  */
-public final class MainGifEmojiBinding implements e.v.a {
+public final class MainGifEmojiBinding implements ViewBinding {
 
     private final RelativeLayout rootView;
 
@@ -29,8 +30,8 @@ public final class MainGifEmojiBinding implements e.v.a {
         this.recyclerViewMainGifEmoji = recyclerViewMainGifEmoji;
     }
 
-    @Override // e.v.a
-    public RelativeLayout a() {
+    @Override // androidx.viewbinding.ViewBinding
+    public RelativeLayout getRoot() {
         return this.rootView;
     }
 

@@ -41,6 +41,10 @@ public final class MenuItemBinding implements ViewBinding {
         return rootView;
     }
 
+    public static MenuItemBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
     /**
      * Inflates detached and adds the view afterwards so the inflated root, not parent, is bound.
      * parent must be non-null when attachToParent is true.

@@ -40,6 +40,10 @@ public final class MmsPreviewItemBinding implements ViewBinding {
     return rootView;
   }
 
+  public static MmsPreviewItemBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
   /**
    * Only this three-argument form exists. parent must be non-null when attachToParent is true.
    * Attaching by hand keeps the inflated FrameLayout, not the parent, as the view bind casts.

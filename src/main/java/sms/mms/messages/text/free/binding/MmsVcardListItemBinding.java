@@ -49,6 +49,10 @@ public final class MmsVcardListItemBinding implements ViewBinding {
     return rootView;
   }
 
+  public static MmsVcardListItemBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
   @NonNull
   public static MmsVcardListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {

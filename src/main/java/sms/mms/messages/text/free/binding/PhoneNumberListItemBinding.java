@@ -35,6 +35,10 @@ public final class PhoneNumberListItemBinding implements ViewBinding {
     return rootView;
   }
 
+  public static PhoneNumberListItemBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
   @NotNull
   public static PhoneNumberListItemBinding inflate(@NotNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {

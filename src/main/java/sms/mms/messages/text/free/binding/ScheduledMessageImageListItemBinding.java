@@ -25,6 +25,10 @@ public final class ScheduledMessageImageListItemBinding implements ViewBinding {
     return rootView;
   }
 
+  public static ScheduledMessageImageListItemBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
   /**
    * The view is inflated detached and added by hand only when attachToParent is true; passing true
    * with a null parent throws.

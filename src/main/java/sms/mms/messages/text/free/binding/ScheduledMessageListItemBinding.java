@@ -44,6 +44,10 @@ public final class ScheduledMessageListItemBinding implements ViewBinding {
     return rootView;
   }
 
+  public static ScheduledMessageListItemBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
   /**
    * The inflater never attaches; the root is added to parent by hand only when attachToParent is
    * true, which throws if parent is null.

@@ -53,6 +53,10 @@ public final class SearchListItemBinding implements ViewBinding {
     return rootView;
   }
 
+  public static SearchListItemBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
   /**
    * Inflated detached so layout params come from parent; added by hand only when attachToParent is
    * true, which throws for a null parent.

@@ -143,6 +143,10 @@ public final class SettingsBinding implements ViewBinding {
     return rootView;
   }
 
+  public static SettingsBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
   /**
    * parent is passed to inflate so the root's layout parameters are resolved against it. Attaching
    * is always deferred: inflate is told false, and the view is added afterwards only when

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import sms.mms.messages.text.free.R;
 
@@ -11,7 +12,7 @@ import sms.mms.messages.text.free.R;
  * Typed view references for a layout rooted at a RelativeLayout. The fields are fixed once
  * construction is done.
  */
-public final class StickerBinding implements e.v.a {
+public final class StickerBinding implements ViewBinding {
 
     private final RelativeLayout rootView;
 
@@ -25,8 +26,8 @@ public final class StickerBinding implements e.v.a {
         this.recyclerViewSticker = recyclerViewSticker;
     }
 
-    @Override // e.v.a
-    public RelativeLayout a() {
+    @Override // androidx.viewbinding.ViewBinding
+    public RelativeLayout getRoot() {
         return this.rootView;
     }
 

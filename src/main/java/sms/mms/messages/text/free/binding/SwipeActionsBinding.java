@@ -120,6 +120,10 @@ public final class SwipeActionsBinding implements ViewBinding {
     return rootView;
   }
 
+  public static SwipeActionsBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
   @NonNull
   public static SwipeActionsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {

@@ -32,6 +32,10 @@ public final class TabViewBinding implements ViewBinding {
     return rootView;
   }
 
+  public static TabViewBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
   @NonNull
   public static TabViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {

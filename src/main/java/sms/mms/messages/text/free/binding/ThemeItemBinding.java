@@ -38,6 +38,10 @@ public final class ThemeItemBinding implements ViewBinding {
     return rootView;
   }
 
+  public static ThemeItemBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
   @NonNull
   public static ThemeItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {

@@ -5,11 +5,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import androidx.viewbinding.ViewBinding;
+
 import com.google.android.flexbox.FlexboxLayout;
 
 import sms.mms.messages.text.free.R;
 
-public final class ThemePaletteItemBinding implements e.v.a {
+public final class ThemePaletteItemBinding implements ViewBinding {
 
     private final LinearLayout rootView;
 
@@ -20,9 +22,13 @@ public final class ThemePaletteItemBinding implements e.v.a {
         this.palette = palette;
     }
 
-    @Override // e.v.a
-    public LinearLayout a() {
+    @Override // androidx.viewbinding.ViewBinding
+    public LinearLayout getRoot() {
         return this.rootView;
+    }
+
+    public static ThemePaletteItemBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
     }
 
     /**

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import sms.mms.messages.text.free.R;
@@ -15,7 +16,7 @@ import sms.mms.messages.text.free.common.widget.PagerTitleView;
  * References for theme_picker_controller, rooted at a LinearLayout. hsvPicker is a nested binding
  * for the picker's own views, not a plain view.
  */
-public final class ThemePickerControllerBinding implements e.v.a {
+public final class ThemePickerControllerBinding implements ViewBinding {
 
     private final LinearLayout rootView;
 
@@ -38,9 +39,13 @@ public final class ThemePickerControllerBinding implements e.v.a {
         this.tabs = tabs;
     }
 
-    @Override // e.v.a
-    public LinearLayout a() {
+    @Override // androidx.viewbinding.ViewBinding
+    public LinearLayout getRoot() {
         return this.rootView;
+    }
+
+    public static ThemePickerControllerBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
     }
 
     /**

@@ -5,6 +5,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
+import androidx.viewbinding.ViewBinding;
 
 import sms.mms.messages.text.free.R;
 import sms.mms.messages.text.free.common.widget.QkEditText;
@@ -16,7 +17,7 @@ import sms.mms.messages.text.free.feature.themepicker.HSVPickerView;
  * ConstraintLayout. There is no inflate method, so it is only ever bound from a view that already
  * exists.
  */
-public final class ThemePickerHsvBinding implements e.v.a {
+public final class ThemePickerHsvBinding implements ViewBinding {
 
     private final ConstraintLayout rootView;
 
@@ -59,8 +60,8 @@ public final class ThemePickerHsvBinding implements e.v.a {
         this.picker = picker;
     }
 
-    @Override // e.v.a
-    public ConstraintLayout a() {
+    @Override // androidx.viewbinding.ViewBinding
+    public ConstraintLayout getRoot() {
         return this.rootView;
     }
 

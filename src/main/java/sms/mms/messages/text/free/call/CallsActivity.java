@@ -12,7 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.firebase.remoteconfig.g_2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -51,7 +51,7 @@ public class CallsActivity extends AppCompatActivity
         groupLayout = (RelativeLayout) findViewById(R.id.mGroup);
         smsLayout = (RelativeLayout) findViewById(R.id.mSMS);
         LinearLayout l = findViewById(R.id.lline);
-        g_2.e();
+        FirebaseRemoteConfig.getInstance();
         timeText.setText("" + formattedDate);
         cancelImage.setOnClickListener(view -> finish());
         smsLayout.setOnClickListener(view -> {

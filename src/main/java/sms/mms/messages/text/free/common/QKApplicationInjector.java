@@ -25,12 +25,12 @@ public final class QKApplicationInjector {
    * only on later use. No setter reads another field, so they may run in any order.
    */
   public static void setReceiverInjector(QKApplication instance,
-      g.a.c_2<BroadcastReceiver> receiverInjector) {
+      dagger.android.DispatchingAndroidInjector<BroadcastReceiver> receiverInjector) {
     instance.receiverInjector = receiverInjector;
   }
 
   public static void setServiceInjector(QKApplication instance,
-      g.a.c_2<Service> serviceInjector) {
+      dagger.android.DispatchingAndroidInjector<Service> serviceInjector) {
     instance.serviceInjector = serviceInjector;
   }
 
@@ -39,7 +39,7 @@ public final class QKApplicationInjector {
   }
 
   public static void setActivityInjector(QKApplication instance,
-      g.a.c_2<Activity> activityInjector) {
+      dagger.android.DispatchingAndroidInjector<Activity> activityInjector) {
     instance.activityInjector = activityInjector;
   }
 

@@ -11,17 +11,17 @@ import sms.mms.messages.text.free.providers.DataStore;
  * are fetched at build time.
  */
 public final class DataStoreFactoryW implements Factory<DataStoreW> {
-  private final Provider<f.c.a.a.f_2> sourceProvider;
+  private final Provider<com.f2prateek.rx.preferences2.RxSharedPreferences> sourceProvider;
 
   private final Provider<DataStore> dataStoreProvider;
 
-  public DataStoreFactoryW(Provider<f.c.a.a.f_2> sourceProvider,
+  public DataStoreFactoryW(Provider<com.f2prateek.rx.preferences2.RxSharedPreferences> sourceProvider,
       Provider<DataStore> dataStoreProvider) {
     this.sourceProvider = sourceProvider;
     this.dataStoreProvider = dataStoreProvider;
   }
 
-  public static DataStoreFactoryW create(Provider<f.c.a.a.f_2> sourceProvider,
+  public static DataStoreFactoryW create(Provider<com.f2prateek.rx.preferences2.RxSharedPreferences> sourceProvider,
       Provider<DataStore> dataStoreProvider) {
     return new DataStoreFactoryW(sourceProvider, dataStoreProvider);
   }
@@ -29,7 +29,7 @@ public final class DataStoreFactoryW implements Factory<DataStoreW> {
   /**
    * Each call pulls fresh values from both providers and keeps nothing.
    */
-  public static DataStoreW newInstance(Provider<f.c.a.a.f_2> source,
+  public static DataStoreW newInstance(Provider<com.f2prateek.rx.preferences2.RxSharedPreferences> source,
       Provider<DataStore> dataStore) {
     return new DataStoreW(source.get(), dataStore.get());
   }

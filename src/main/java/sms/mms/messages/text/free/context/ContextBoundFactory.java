@@ -2,14 +2,14 @@ package sms.mms.messages.text.free.context;
 
 import android.content.Context;
 
-public final class ContextBoundFactory implements g.b.c_2<ContextWorker> {
-    private final j.a.a<Context> contextProvider;
+public final class ContextBoundFactory implements dagger.internal.Factory<ContextWorker> {
+    private final javax.inject.Provider<Context> contextProvider;
 
-    public ContextBoundFactory(j.a.a<Context> contextProvider) {
+    public ContextBoundFactory(javax.inject.Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
-    public static ContextBoundFactory create(j.a.a<Context> contextProvider) {
+    public static ContextBoundFactory create(javax.inject.Provider<Context> contextProvider) {
         return new ContextBoundFactory(contextProvider);
     }
 
@@ -17,7 +17,7 @@ public final class ContextBoundFactory implements g.b.c_2<ContextWorker> {
      * Each call fetches the Context from contextProvider again and builds a new ContextWorker;
      * nothing is cached here.
      */
-    public static ContextWorker newInstance(j.a.a<Context> contextProvider) {
+    public static ContextWorker newInstance(javax.inject.Provider<Context> contextProvider) {
         return new ContextWorker(contextProvider.get());
     }
 

@@ -8,7 +8,6 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.MutableLiveData
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustEvent
-import com.bumptech.glide.R
 import com.google.firebase.analytics.FirebaseAnalytics
 import io.reactivex.subjects.BehaviorSubject
 import java.util.Locale
@@ -21,6 +20,7 @@ import sms.mms.messages.text.free.iap.PurchaseServiceListener
 import sms.mms.messages.text.free.iap.SubscriptionServiceListener
 import sms.mms.messages.text.free.manager.AnalyticManager.AdjustEventType
 import sms.mms.messages.text.free.util.Preferences
+import sms.mms.messages.text.free.util.tryOrNull
 
 class BillingManagerImpl(
     val context: Context,
@@ -89,7 +89,7 @@ class BillingManagerImpl(
                     // Premium is cleared on every cancel, even when the throttle below skips the
                     // report.
                     statePremium.onNext(false)
-                    R.id.tryOrNull(true) {
+                    tryOrNull(true) {
                         // Report at most one cancellation per second
                         if (SystemClock.elapsedRealtime() - lastTimeCancel >= 1000L) {
                             lastTimeCancel = SystemClock.elapsedRealtime()
@@ -156,7 +156,7 @@ class BillingManagerImpl(
                             // tryOrNull cannot undo the upgrade.
                             prefs.isUpgradeApp.set(true)
                             prefs.skuPurchased.set("buyweek")
-                            R.id.tryOrNull(true) {
+                            tryOrNull(true) {
                                 FirebaseAnalytics.getInstance(context)
                                     .logEvent(bundleOf(), "purchased_week_" + Locale.getDefault().country)
                                 AdjustEvent(AdjustEventType.PurchasedWeekEvent.token).apply {
@@ -173,7 +173,7 @@ class BillingManagerImpl(
                         "weekend3daytrial" -> {
                             prefs.isUpgradeApp.set(true)
                             prefs.skuPurchased.set("weekend3daytrial")
-                            R.id.tryOrNull(true) {
+                            tryOrNull(true) {
                                 FirebaseAnalytics.getInstance(context)
                                     .logEvent(bundleOf(), "purchased_week_3_days_free_" + Locale.getDefault().country)
                                 // The trial reports the same Adjust week event and week price as
@@ -190,7 +190,7 @@ class BillingManagerImpl(
                         "buymonth" -> {
                             prefs.isUpgradeApp.set(true)
                             prefs.skuPurchased.set("buymonth")
-                            R.id.tryOrNull(true) {
+                            tryOrNull(true) {
                                 FirebaseAnalytics.getInstance(context)
                                     .logEvent(
                                         bundleOf(),
@@ -208,7 +208,7 @@ class BillingManagerImpl(
                         "buyyear" -> {
                             prefs.isUpgradeApp.set(true)
                             prefs.skuPurchased.set("buyyear")
-                            R.id.tryOrNull(true) {
+                            tryOrNull(true) {
                                 FirebaseAnalytics.getInstance(context)
                                     .logEvent(
                                         bundleOf(),
@@ -230,7 +230,7 @@ class BillingManagerImpl(
                     // Same flow as the purchase listener's cancelPurchase, and it uses the same
                     // lastTimeCancel, so the one-second window covers cancels from both listeners.
                     statePremium.onNext(false)
-                    R.id.tryOrNull(true) {
+                    tryOrNull(true) {
                         // Report at most one cancellation per second
                         if (SystemClock.elapsedRealtime() - lastTimeCancel >= 1000L) {
                             lastTimeCancel = SystemClock.elapsedRealtime()

@@ -2,8 +2,8 @@ package sms.mms.messages.text.free.data;
 
 import android.content.ContentResolver;
 
-import g.b.c_2;
-import j.a.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import sms.mms.messages.text.free.components.AttachmentRepository;
 import sms.mms.messages.text.free.components.ContactRepository;
 import sms.mms.messages.text.free.components.DraftRepository;
@@ -18,35 +18,35 @@ import sms.mms.messages.text.free.util.ActivityTracker;
  * names do not follow the types they hold: configProvider holds ContentResolver and
  * contextProvider holds ProvidedServiceNine. Wire by type.
  */
-public final class ComposerFactory implements c_2<ComposerResult> {
-  private final a<f.c.a.a.f_2> clientProvider;
+public final class ComposerFactory implements Factory<ComposerResult> {
+  private final Provider<com.f2prateek.rx.preferences2.RxSharedPreferences> clientProvider;
   
-  private final a<ContentResolver> configProvider;
+  private final Provider<ContentResolver> configProvider;
   
-  private final a<ProvidedServiceNine> contextProvider;
+  private final Provider<ProvidedServiceNine> contextProvider;
   
-  private final a<ConversationRepository> conversationRepoProvider;
+  private final Provider<ConversationRepository> conversationRepoProvider;
   
-  private final a<MessageRepository> databaseProvider;
+  private final Provider<MessageRepository> databaseProvider;
   
-  private final a<DraftRepository> draftRepoProvider;
+  private final Provider<DraftRepository> draftRepoProvider;
   
-  private final a<ContactRepository> helperProvider;
+  private final Provider<ContactRepository> helperProvider;
   
-  private final a<ActivityTracker> messageProvider;
+  private final Provider<ActivityTracker> messageProvider;
   
-  private final a<AttachmentRepository> noFilesProvider;
+  private final Provider<AttachmentRepository> noFilesProvider;
   
-  private final a<ActionModeHelper> resourceProvider;
+  private final Provider<ActionModeHelper> resourceProvider;
   
-  private final a<NotificationRepository> serviceProvider;
+  private final Provider<NotificationRepository> serviceProvider;
   
   /**
    * Parameter order differs from the field declaration order. create, newInstance and get() all
    * repeat this same order, so any reorder must be made in all four places and must still match
    * the ComposerResult constructor.
    */
-  public ComposerFactory(final a<ContentResolver> configProvider, final a<ActionModeHelper> resourceProvider, final a<MessageRepository> databaseProvider, final a<ContactRepository> helperProvider, final a<ProvidedServiceNine> contextProvider, final a<AttachmentRepository> noFilesProvider, final a<DraftRepository> draftRepoProvider, final a<NotificationRepository> serviceProvider, final a<ConversationRepository> conversationRepoProvider, final a<ActivityTracker> messageProvider, final a<f.c.a.a.f_2> clientProvider) {
+  public ComposerFactory(final Provider<ContentResolver> configProvider, final Provider<ActionModeHelper> resourceProvider, final Provider<MessageRepository> databaseProvider, final Provider<ContactRepository> helperProvider, final Provider<ProvidedServiceNine> contextProvider, final Provider<AttachmentRepository> noFilesProvider, final Provider<DraftRepository> draftRepoProvider, final Provider<NotificationRepository> serviceProvider, final Provider<ConversationRepository> conversationRepoProvider, final Provider<ActivityTracker> messageProvider, final Provider<com.f2prateek.rx.preferences2.RxSharedPreferences> clientProvider) {
     this.configProvider = configProvider;
     this.resourceProvider = resourceProvider;
     this.databaseProvider = databaseProvider;
@@ -60,7 +60,7 @@ public final class ComposerFactory implements c_2<ComposerResult> {
     this.clientProvider = clientProvider;
   }
   
-  public static ComposerFactory create(final a<ContentResolver> configProvider, final a<ActionModeHelper> resourceProvider, final a<MessageRepository> databaseProvider, final a<ContactRepository> helperProvider, final a<ProvidedServiceNine> contextProvider, final a<AttachmentRepository> noFilesProvider, final a<DraftRepository> draftRepoProvider, final a<NotificationRepository> serviceProvider, final a<ConversationRepository> conversationRepoProvider, final a<ActivityTracker> messageProvider, final a<f.c.a.a.f_2> clientProvider) {
+  public static ComposerFactory create(final Provider<ContentResolver> configProvider, final Provider<ActionModeHelper> resourceProvider, final Provider<MessageRepository> databaseProvider, final Provider<ContactRepository> helperProvider, final Provider<ProvidedServiceNine> contextProvider, final Provider<AttachmentRepository> noFilesProvider, final Provider<DraftRepository> draftRepoProvider, final Provider<NotificationRepository> serviceProvider, final Provider<ConversationRepository> conversationRepoProvider, final Provider<ActivityTracker> messageProvider, final Provider<com.f2prateek.rx.preferences2.RxSharedPreferences> clientProvider) {
     return new ComposerFactory(configProvider, resourceProvider, databaseProvider, helperProvider, contextProvider, noFilesProvider, draftRepoProvider, serviceProvider, conversationRepoProvider, messageProvider, clientProvider);
   }
   
@@ -68,7 +68,7 @@ public final class ComposerFactory implements c_2<ComposerResult> {
    * Suppliers are resolved left to right on each call. All eleven supplier types are distinct, so
    * swapping two arguments in these calls fails to compile rather than silently mis-wiring.
    */
-  public static ComposerResult newInstance(final a<ContentResolver> configProvider, final a<ActionModeHelper> resourceProvider, final a<MessageRepository> databaseProvider, final a<ContactRepository> helperProvider, final a<ProvidedServiceNine> contextProvider, final a<AttachmentRepository> noFilesProvider, final a<DraftRepository> draftRepoProvider, final a<NotificationRepository> serviceProvider, final a<ConversationRepository> conversationRepoProvider, final a<ActivityTracker> messageProvider, final a<f.c.a.a.f_2> clientProvider) {
+  public static ComposerResult newInstance(final Provider<ContentResolver> configProvider, final Provider<ActionModeHelper> resourceProvider, final Provider<MessageRepository> databaseProvider, final Provider<ContactRepository> helperProvider, final Provider<ProvidedServiceNine> contextProvider, final Provider<AttachmentRepository> noFilesProvider, final Provider<DraftRepository> draftRepoProvider, final Provider<NotificationRepository> serviceProvider, final Provider<ConversationRepository> conversationRepoProvider, final Provider<ActivityTracker> messageProvider, final Provider<com.f2prateek.rx.preferences2.RxSharedPreferences> clientProvider) {
     return new ComposerResult(configProvider.get(), resourceProvider.get(), databaseProvider.get(), helperProvider.get(), contextProvider.get(), noFilesProvider.get(), draftRepoProvider.get(), serviceProvider.get(), conversationRepoProvider.get(), messageProvider.get(), clientProvider.get());
   }
   

@@ -2,31 +2,31 @@ package sms.mms.messages.text.free.data;
 
 import android.content.Context;
 
-import g.b.c_2;
-import j.a.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import sms.mms.messages.text.free.util.Preferences;
 
 /**
  * Builds a new ResultBinding on every get(). No instance is kept, so callers that want one shared
  * object must cache it themselves.
  */
-public final class ContextBundleFactory implements c_2<ResultBinding> {
-  private final a<Context> contextProvider;
+public final class ContextBundleFactory implements Factory<ResultBinding> {
+  private final Provider<Context> contextProvider;
   
-  private final a<f.k.a.s> glideProvider;
+  private final Provider<com.squareup.moshi.Moshi> glideProvider;
   
-  private final a<Preferences> preferencesProvider;
+  private final Provider<Preferences> preferencesProvider;
   
-  private final a<SyncRepository> syncRepositoryProvider;
+  private final Provider<SyncRepository> syncRepositoryProvider;
   
-  public ContextBundleFactory(final a<Context> contextProvider, final a<f.k.a.s> glideProvider, final a<Preferences> preferencesProvider, final a<SyncRepository> syncRepositoryProvider) {
+  public ContextBundleFactory(final Provider<Context> contextProvider, final Provider<com.squareup.moshi.Moshi> glideProvider, final Provider<Preferences> preferencesProvider, final Provider<SyncRepository> syncRepositoryProvider) {
     this.contextProvider = contextProvider;
     this.glideProvider = glideProvider;
     this.preferencesProvider = preferencesProvider;
     this.syncRepositoryProvider = syncRepositoryProvider;
   }
   
-  public static ContextBundleFactory create(final a<Context> contextProvider, final a<f.k.a.s> glideProvider, final a<Preferences> preferencesProvider, final a<SyncRepository> syncRepositoryProvider) {
+  public static ContextBundleFactory create(final Provider<Context> contextProvider, final Provider<com.squareup.moshi.Moshi> glideProvider, final Provider<Preferences> preferencesProvider, final Provider<SyncRepository> syncRepositoryProvider) {
     return new ContextBundleFactory(contextProvider, glideProvider, preferencesProvider, syncRepositoryProvider);
   }
   
@@ -34,7 +34,7 @@ public final class ContextBundleFactory implements c_2<ResultBinding> {
    * Each supplier's get() runs once per call, left to right, in the order the ResultBinding
    * constructor takes them.
    */
-  public static ResultBinding newInstance(final a<Context> appContextProvider, final a<f.k.a.s> glideProvider, final a<Preferences> packageNameProvider, final a<SyncRepository> provider) {
+  public static ResultBinding newInstance(final Provider<Context> appContextProvider, final Provider<com.squareup.moshi.Moshi> glideProvider, final Provider<Preferences> packageNameProvider, final Provider<SyncRepository> provider) {
     return new ResultBinding(appContextProvider.get(), glideProvider.get(), packageNameProvider.get(), provider.get());
   }
   

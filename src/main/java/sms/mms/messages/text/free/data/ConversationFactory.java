@@ -2,8 +2,8 @@ package sms.mms.messages.text.free.data;
 
 import android.content.Context;
 
-import g.b.c_2;
-import j.a.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import sms.mms.messages.text.free.components.MessageRepository;
 import sms.mms.messages.text.free.components.ProvidedServiceNine;
 import sms.mms.messages.text.free.di.Dispatcher;
@@ -13,22 +13,22 @@ import sms.mms.messages.text.free.util.ActivityTracker;
  * Supplies a new ConversationResult per get(). The field names do not match the types they hold,
  * so follow the types when wiring.
  */
-public final class ConversationFactory implements c_2<ConversationResult> {
-  private final a<Context> configProvider;
+public final class ConversationFactory implements Factory<ConversationResult> {
+  private final Provider<Context> configProvider;
   
-  private final a<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
   
-  private final a<ProvidedServiceNine> helperProvider;
+  private final Provider<ProvidedServiceNine> helperProvider;
   
-  private final a<MessageRepository> messageProvider;
+  private final Provider<MessageRepository> messageProvider;
   
-  private final a<ActivityTracker> threadRepoProvider;
+  private final Provider<ActivityTracker> threadRepoProvider;
   
   /**
    * This order puts the MessageRepository supplier before ProvidedServiceNine, unlike the field
    * declarations. create and newInstance use the same order.
    */
-  public ConversationFactory(final a<Context> configProvider, final a<Dispatcher> dispatcherProvider, final a<MessageRepository> messageProvider, final a<ProvidedServiceNine> helperProvider, final a<ActivityTracker> threadRepoProvider) {
+  public ConversationFactory(final Provider<Context> configProvider, final Provider<Dispatcher> dispatcherProvider, final Provider<MessageRepository> messageProvider, final Provider<ProvidedServiceNine> helperProvider, final Provider<ActivityTracker> threadRepoProvider) {
     this.configProvider = configProvider;
     this.dispatcherProvider = dispatcherProvider;
     this.messageProvider = messageProvider;
@@ -36,7 +36,7 @@ public final class ConversationFactory implements c_2<ConversationResult> {
     this.threadRepoProvider = threadRepoProvider;
   }
   
-  public static ConversationFactory create(final a<Context> configProvider, final a<Dispatcher> dispatcherProvider, final a<MessageRepository> messageProvider, final a<ProvidedServiceNine> helperProvider, final a<ActivityTracker> threadRepoProvider) {
+  public static ConversationFactory create(final Provider<Context> configProvider, final Provider<Dispatcher> dispatcherProvider, final Provider<MessageRepository> messageProvider, final Provider<ProvidedServiceNine> helperProvider, final Provider<ActivityTracker> threadRepoProvider) {
     return new ConversationFactory(configProvider, dispatcherProvider, messageProvider, helperProvider, threadRepoProvider);
   }
   
@@ -44,7 +44,7 @@ public final class ConversationFactory implements c_2<ConversationResult> {
    * All five suppliers are resolved on each call, left to right, in ConversationResult's
    * constructor order.
    */
-  public static ConversationResult newInstance(final a<Context> configProvider, final a<Dispatcher> dispatcherProvider, final a<MessageRepository> messageProvider, final a<ProvidedServiceNine> helperProvider, final a<ActivityTracker> threadRepoProvider) {
+  public static ConversationResult newInstance(final Provider<Context> configProvider, final Provider<Dispatcher> dispatcherProvider, final Provider<MessageRepository> messageProvider, final Provider<ProvidedServiceNine> helperProvider, final Provider<ActivityTracker> threadRepoProvider) {
     return new ConversationResult(configProvider.get(), dispatcherProvider.get(), messageProvider.get(), helperProvider.get(), threadRepoProvider.get());
   }
   

@@ -1,27 +1,27 @@
 package sms.mms.messages.text.free.data;
 
-import g.b.c_2;
-import j.a.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import sms.mms.messages.text.free.util.ActivityTracker;
 
 /**
  * Produces a fresh ParserResult per get() from the single ActivityTracker supplier.
  */
-public final class ParserFactory implements c_2<ParserResult> {
-  private final a<ActivityTracker> parserProvider;
+public final class ParserFactory implements Factory<ParserResult> {
+  private final Provider<ActivityTracker> parserProvider;
   
-  public ParserFactory(final a<ActivityTracker> parserProvider) {
+  public ParserFactory(final Provider<ActivityTracker> parserProvider) {
     this.parserProvider = parserProvider;
   }
   
-  public static ParserFactory create(final a<ActivityTracker> parserProvider) {
+  public static ParserFactory create(final Provider<ActivityTracker> parserProvider) {
     return new ParserFactory(parserProvider);
   }
   
   /**
    * The supplier is queried anew on every call.
    */
-  public static ParserResult newInstance(final a<ActivityTracker> parserProvider) {
+  public static ParserResult newInstance(final Provider<ActivityTracker> parserProvider) {
     return new ParserResult(parserProvider.get());
   }
   

@@ -2,8 +2,8 @@ package sms.mms.messages.text.free.data;
 
 import android.content.Context;
 
-import g.b.c_2;
-import j.a.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import sms.mms.messages.text.free.providers.ConversationRepository;
 import sms.mms.messages.text.free.providers.MessageSender;
 import sms.mms.messages.text.free.util.ActivityTracker;
@@ -12,28 +12,28 @@ import sms.mms.messages.text.free.util.Preferences;
 /**
  * Creates a new ProvidedSchedulerTwo on each get(). No result is reused.
  */
-public final class ServiceFactory implements c_2<ProvidedSchedulerTwo> {
-  private final a<MessageSender> messageSenderProvider;
+public final class ServiceFactory implements Factory<ProvidedSchedulerTwo> {
+  private final Provider<MessageSender> messageSenderProvider;
   
-  private final a<Context> contextProvider;
+  private final Provider<Context> contextProvider;
   
-  private final a<ConversationRepository> modelProvider;
+  private final Provider<ConversationRepository> modelProvider;
   
-  private final a<ActivityTracker> packageNameProvider;
+  private final Provider<ActivityTracker> packageNameProvider;
   
-  private final a<Preferences> preferencesProvider;
+  private final Provider<Preferences> preferencesProvider;
   
   /**
    * Despite its plain name, this field holds the SyncRepository supplier, which is always passed
    * last.
    */
-  private final a<SyncRepository> provider;
+  private final Provider<SyncRepository> provider;
   
   /**
    * packageNameProvider holds the ActivityTracker supplier and modelProvider the
    * ConversationRepository supplier, so go by the types, not the names.
    */
-  public ServiceFactory(final a<MessageSender> messageSenderProvider, final a<Context> contextProvider, final a<ConversationRepository> modelProvider, final a<ActivityTracker> packageNameProvider, final a<Preferences> preferencesProvider, final a<SyncRepository> provider) {
+  public ServiceFactory(final Provider<MessageSender> messageSenderProvider, final Provider<Context> contextProvider, final Provider<ConversationRepository> modelProvider, final Provider<ActivityTracker> packageNameProvider, final Provider<Preferences> preferencesProvider, final Provider<SyncRepository> provider) {
     this.messageSenderProvider = messageSenderProvider;
     this.contextProvider = contextProvider;
     this.modelProvider = modelProvider;
@@ -42,7 +42,7 @@ public final class ServiceFactory implements c_2<ProvidedSchedulerTwo> {
     this.provider = provider;
   }
   
-  public static ServiceFactory create(final a<MessageSender> messageSenderProvider, final a<Context> contextProvider, final a<ConversationRepository> modelProvider, final a<ActivityTracker> packageNameProvider, final a<Preferences> preferencesProvider, final a<SyncRepository> provider) {
+  public static ServiceFactory create(final Provider<MessageSender> messageSenderProvider, final Provider<Context> contextProvider, final Provider<ConversationRepository> modelProvider, final Provider<ActivityTracker> packageNameProvider, final Provider<Preferences> preferencesProvider, final Provider<SyncRepository> provider) {
     return new ServiceFactory(messageSenderProvider, contextProvider, modelProvider, packageNameProvider, preferencesProvider, provider);
   }
   
@@ -50,7 +50,7 @@ public final class ServiceFactory implements c_2<ProvidedSchedulerTwo> {
    * Six suppliers are resolved per call, left to right, in the exact order the
    * ProvidedSchedulerTwo constructor expects.
    */
-  public static ProvidedSchedulerTwo newInstance(final a<MessageSender> messageSenderProvider, final a<Context> contextProvider, final a<ConversationRepository> modelProvider, final a<ActivityTracker> packageNameProvider, final a<Preferences> preferencesProvider, final a<SyncRepository> provider) {
+  public static ProvidedSchedulerTwo newInstance(final Provider<MessageSender> messageSenderProvider, final Provider<Context> contextProvider, final Provider<ConversationRepository> modelProvider, final Provider<ActivityTracker> packageNameProvider, final Provider<Preferences> preferencesProvider, final Provider<SyncRepository> provider) {
     return new ProvidedSchedulerTwo(messageSenderProvider.get(), contextProvider.get(), modelProvider.get(), packageNameProvider.get(), preferencesProvider.get(), provider.get());
   }
   

@@ -1,12 +1,16 @@
 package sms.mms.messages.text.free.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.materialswitch.MaterialSwitch;
+
+import sms.mms.messages.text.free.R;
 
 /**
  * View binding for the permission screen. viewClicksPermission is a plain View, separate from the
@@ -29,7 +33,36 @@ public final class ActivityPermissionBinding implements ViewBinding {
     }
 
     @Override // androidx.viewbinding.ViewBinding
-    public final View getRoot() {
+    public final ConstraintLayout getRoot() {
         return this.rootView;
+    }
+
+    public static ActivityPermissionBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ActivityPermissionBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.activity_permission, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static ActivityPermissionBinding bind(View rootView) {
+        String missingId;
+        missingId: {
+            missingId = "switchPermission";
+            MaterialSwitch switchPermission = (MaterialSwitch) rootView.findViewById(R.id.switchPermission);
+            if (switchPermission == null) break missingId;
+            missingId = "viewClicksPermission";
+            View viewClicksPermission = rootView.findViewById(R.id.viewClicksPermission);
+            if (viewClicksPermission == null) break missingId;
+            missingId = "viewSetAsDefault";
+            MaterialCardView viewSetAsDefault = (MaterialCardView) rootView.findViewById(R.id.viewSetAsDefault);
+            if (viewSetAsDefault == null) break missingId;
+            return new ActivityPermissionBinding((ConstraintLayout) rootView, switchPermission, viewClicksPermission, viewSetAsDefault);
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

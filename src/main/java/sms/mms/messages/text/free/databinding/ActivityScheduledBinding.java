@@ -1,6 +1,8 @@
 package sms.mms.messages.text.free.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.RelativeLayout;
@@ -15,6 +17,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
+import sms.mms.messages.text.free.R;
 import sms.mms.messages.text.free.common.widget.QkEditText;
 import sms.mms.messages.text.free.common.widget.QkTextView;
 import sms.mms.messages.text.free.common.widget.theme.LsImageView;
@@ -210,7 +213,132 @@ public final class ActivityScheduledBinding implements ViewBinding {
    */
   @Override
   @NonNull
-  public View getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
+  }
+
+  public static ActivityScheduledBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ActivityScheduledBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_scheduled, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static ActivityScheduledBinding bind(View rootView) {
+    String missingId;
+    missingId: {
+      missingId = "back";
+      LsImageView back = (LsImageView) rootView.findViewById(R.id.back);
+      if (back == null) break missingId;
+      missingId = "chips";
+      RecyclerView chips = (RecyclerView) rootView.findViewById(R.id.chips);
+      if (chips == null) break missingId;
+      missingId = "editTextMessage";
+      QkEditText editTextMessage = (QkEditText) rootView.findViewById(R.id.editTextMessage);
+      if (editTextMessage == null) break missingId;
+      missingId = "editTextPhoneNumber";
+      QkEditText editTextPhoneNumber = (QkEditText) rootView.findViewById(R.id.editTextPhoneNumber);
+      if (editTextPhoneNumber == null) break missingId;
+      missingId = "imageViewCloseSettingTime";
+      AppCompatImageView imageViewCloseSettingTime = (AppCompatImageView) rootView.findViewById(R.id.imageViewCloseSettingTime);
+      if (imageViewCloseSettingTime == null) break missingId;
+      missingId = "imageViewContact";
+      AppCompatImageView imageViewContact = (AppCompatImageView) rootView.findViewById(R.id.imageViewContact);
+      if (imageViewContact == null) break missingId;
+      missingId = "imageViewKeyboard";
+      AppCompatImageView imageViewKeyboard = (AppCompatImageView) rootView.findViewById(R.id.imageViewKeyboard);
+      if (imageViewKeyboard == null) break missingId;
+      missingId = "imageViewMoreSetting";
+      AppCompatImageView imageViewMoreSetting = (AppCompatImageView) rootView.findViewById(R.id.imageViewMoreSetting);
+      if (imageViewMoreSetting == null) break missingId;
+      missingId = "imageViewPlus";
+      AppCompatImageView imageViewPlus = (AppCompatImageView) rootView.findViewById(R.id.imageViewPlus);
+      if (imageViewPlus == null) break missingId;
+      missingId = "linearLayoutGroup";
+      LinearLayout linearLayoutGroup = (LinearLayout) rootView.findViewById(R.id.linearLayoutGroup);
+      if (linearLayoutGroup == null) break missingId;
+      missingId = "linearLayoutMoreSetting";
+      LinearLayout linearLayoutMoreSetting = (LinearLayout) rootView.findViewById(R.id.linearLayoutMoreSetting);
+      if (linearLayoutMoreSetting == null) break missingId;
+      missingId = "linearLayoutRequestDate";
+      LinearLayout linearLayoutRequestDate = (LinearLayout) rootView.findViewById(R.id.linearLayoutRequestDate);
+      if (linearLayoutRequestDate == null) break missingId;
+      missingId = "nestedScrollView";
+      NestedScrollView nestedScrollView = (NestedScrollView) rootView.findViewById(R.id.nestedScrollView);
+      if (nestedScrollView == null) break missingId;
+      missingId = "radioButtonSim1";
+      RadioButton radioButtonSim1 = (RadioButton) rootView.findViewById(R.id.radioButtonSim1);
+      if (radioButtonSim1 == null) break missingId;
+      missingId = "radioButtonSim2";
+      RadioButton radioButtonSim2 = (RadioButton) rootView.findViewById(R.id.radioButtonSim2);
+      if (radioButtonSim2 == null) break missingId;
+      missingId = "relativeView15MinuteGroup";
+      RelativeLayout relativeView15MinuteGroup = (RelativeLayout) rootView.findViewById(R.id.relativeView15MinuteGroup);
+      if (relativeView15MinuteGroup == null) break missingId;
+      missingId = "relativeView1HourGroup";
+      RelativeLayout relativeView1HourGroup = (RelativeLayout) rootView.findViewById(R.id.relativeView1HourGroup);
+      if (relativeView1HourGroup == null) break missingId;
+      missingId = "relativeView2PMGroup";
+      RelativeLayout relativeView2PMGroup = (RelativeLayout) rootView.findViewById(R.id.relativeView2PMGroup);
+      if (relativeView2PMGroup == null) break missingId;
+      missingId = "relativeView30MinuteGroup";
+      RelativeLayout relativeView30MinuteGroup = (RelativeLayout) rootView.findViewById(R.id.relativeView30MinuteGroup);
+      if (relativeView30MinuteGroup == null) break missingId;
+      missingId = "relativeView7PMGroup";
+      RelativeLayout relativeView7PMGroup = (RelativeLayout) rootView.findViewById(R.id.relativeView7PMGroup);
+      if (relativeView7PMGroup == null) break missingId;
+      missingId = "relativeViewNowGroup";
+      RelativeLayout relativeViewNowGroup = (RelativeLayout) rootView.findViewById(R.id.relativeViewNowGroup);
+      if (relativeViewNowGroup == null) break missingId;
+      missingId = "relativeViewSettingGroup";
+      RelativeLayout relativeViewSettingGroup = (RelativeLayout) rootView.findViewById(R.id.relativeViewSettingGroup);
+      if (relativeViewSettingGroup == null) break missingId;
+      missingId = "relativeViewSettingTime";
+      RelativeLayout relativeViewSettingTime = (RelativeLayout) rootView.findViewById(R.id.relativeViewSettingTime);
+      if (relativeViewSettingTime == null) break missingId;
+      missingId = "switchNotifyAsk";
+      Switch switchNotifyAsk = (Switch) rootView.findViewById(R.id.switchNotifyAsk);
+      if (switchNotifyAsk == null) break missingId;
+      missingId = "switchNotifyFinish";
+      SwitchCompat switchNotifyFinish = (SwitchCompat) rootView.findViewById(R.id.switchNotifyFinish);
+      if (switchNotifyFinish == null) break missingId;
+      missingId = "textView15Minute";
+      QkTextView textView15Minute = (QkTextView) rootView.findViewById(R.id.textView15Minute);
+      if (textView15Minute == null) break missingId;
+      missingId = "textView1Hour";
+      QkTextView textView1Hour = (QkTextView) rootView.findViewById(R.id.textView1Hour);
+      if (textView1Hour == null) break missingId;
+      missingId = "textView30Minute";
+      QkTextView textView30Minute = (QkTextView) rootView.findViewById(R.id.textView30Minute);
+      if (textView30Minute == null) break missingId;
+      missingId = "textViewAfternoon";
+      QkTextView textViewAfternoon = (QkTextView) rootView.findViewById(R.id.textViewAfternoon);
+      if (textViewAfternoon == null) break missingId;
+      missingId = "textViewNight";
+      QkTextView textViewNight = (QkTextView) rootView.findViewById(R.id.textViewNight);
+      if (textViewNight == null) break missingId;
+      missingId = "textViewNow";
+      TextView textViewNow = (TextView) rootView.findViewById(R.id.textViewNow);
+      if (textViewNow == null) break missingId;
+      missingId = "textViewNumberOnPage";
+      TextView textViewNumberOnPage = (TextView) rootView.findViewById(R.id.textViewNumberOnPage);
+      if (textViewNumberOnPage == null) break missingId;
+      missingId = "textViewTime";
+      QkTextView textViewTime = (QkTextView) rootView.findViewById(R.id.textViewTime);
+      if (textViewTime == null) break missingId;
+      missingId = "tick";
+      LsImageView tick = (LsImageView) rootView.findViewById(R.id.tick);
+      if (tick == null) break missingId;
+      missingId = "wallpaper";
+      AppCompatImageView wallpaper = (AppCompatImageView) rootView.findViewById(R.id.wallpaper);
+      if (wallpaper == null) break missingId;
+      return new ActivityScheduledBinding((ConstraintLayout) rootView, back, chips, editTextMessage, editTextPhoneNumber, imageViewCloseSettingTime, imageViewContact, imageViewKeyboard, imageViewMoreSetting, imageViewPlus, linearLayoutGroup, linearLayoutMoreSetting, linearLayoutRequestDate, nestedScrollView, radioButtonSim1, radioButtonSim2, relativeView15MinuteGroup, relativeView1HourGroup, relativeView2PMGroup, relativeView30MinuteGroup, relativeView7PMGroup, relativeViewNowGroup, relativeViewSettingGroup, relativeViewSettingTime, switchNotifyAsk, switchNotifyFinish, textView15Minute, textView1Hour, textView30Minute, textViewAfternoon, textViewNight, textViewNow, textViewNumberOnPage, textViewTime, tick, wallpaper);
+    }
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -1,6 +1,8 @@
 package sms.mms.messages.text.free.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
@@ -10,6 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
+import sms.mms.messages.text.free.R;
 import sms.mms.messages.text.free.common.widget.QkTextView;
 import sms.mms.messages.text.free.common.widget.theme.LsImageView;
 
@@ -71,7 +74,57 @@ public final class ActivitySettingBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public View getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
+  }
+
+  public static ActivitySettingBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ActivitySettingBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_setting, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static ActivitySettingBinding bind(View rootView) {
+    String missingId;
+    missingId: {
+      missingId = "back";
+      LsImageView back = (LsImageView) rootView.findViewById(R.id.back);
+      if (back == null) break missingId;
+      missingId = "backup";
+      LinearLayout backup = (LinearLayout) rootView.findViewById(R.id.backup);
+      if (backup == null) break missingId;
+      missingId = "blocking";
+      LinearLayout blocking = (LinearLayout) rootView.findViewById(R.id.blocking);
+      if (blocking == null) break missingId;
+      missingId = "help";
+      LinearLayout help = (LinearLayout) rootView.findViewById(R.id.help);
+      if (help == null) break missingId;
+      missingId = "invite";
+      LinearLayout invite = (LinearLayout) rootView.findViewById(R.id.invite);
+      if (invite == null) break missingId;
+      missingId = "language";
+      LinearLayout language = (LinearLayout) rootView.findViewById(R.id.language);
+      if (language == null) break missingId;
+      missingId = "premium";
+      MaterialCardView premium = (MaterialCardView) rootView.findViewById(R.id.premium);
+      if (premium == null) break missingId;
+      missingId = "privacySettings";
+      LinearLayout privacySettings = (LinearLayout) rootView.findViewById(R.id.privacySettings);
+      if (privacySettings == null) break missingId;
+      missingId = "version";
+      QkTextView version = (QkTextView) rootView.findViewById(R.id.version);
+      if (version == null) break missingId;
+      missingId = "wallpaper";
+      AppCompatImageView wallpaper = (AppCompatImageView) rootView.findViewById(R.id.wallpaper);
+      if (wallpaper == null) break missingId;
+      return new ActivitySettingBinding((ConstraintLayout) rootView, back, backup, blocking, help, invite, language, premium, privacySettings, version, wallpaper);
+    }
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -1,6 +1,8 @@
 package sms.mms.messages.text.free.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -8,6 +10,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+
+import sms.mms.messages.text.free.R;
 
 /**
  * Here back is an AppCompatImageView, not the LsImageView used in the scheduled and settings
@@ -44,7 +48,39 @@ public final class ActivityThemeBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public View getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
+  }
+
+  public static ActivityThemeBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ActivityThemeBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_theme, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static ActivityThemeBinding bind(View rootView) {
+    String missingId;
+    missingId: {
+      missingId = "back";
+      AppCompatImageView back = (AppCompatImageView) rootView.findViewById(R.id.back);
+      if (back == null) break missingId;
+      missingId = "recyclerTheme";
+      RecyclerView recyclerTheme = (RecyclerView) rootView.findViewById(R.id.recyclerTheme);
+      if (recyclerTheme == null) break missingId;
+      missingId = "title";
+      TextView title = (TextView) rootView.findViewById(R.id.title);
+      if (title == null) break missingId;
+      missingId = "wallpaper";
+      AppCompatImageView wallpaper = (AppCompatImageView) rootView.findViewById(R.id.wallpaper);
+      if (wallpaper == null) break missingId;
+      return new ActivityThemeBinding((ConstraintLayout) rootView, back, recyclerTheme, title, wallpaper);
+    }
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -1,6 +1,8 @@
 package sms.mms.messages.text.free.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -11,6 +13,8 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
+
+import sms.mms.messages.text.free.R;
 
 /**
  * Preview slots are numbered fields with different counts. There are four bubbles, bubble0 to
@@ -172,7 +176,114 @@ public final class ActivityThemeManagerBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public View getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
+  }
+
+  public static ActivityThemeManagerBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ActivityThemeManagerBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_theme_manager, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static ActivityThemeManagerBinding bind(View rootView) {
+    String missingId;
+    missingId: {
+      missingId = "back";
+      AppCompatImageView back = (AppCompatImageView) rootView.findViewById(R.id.back);
+      if (back == null) break missingId;
+      missingId = "bubble0";
+      View bubble0 = rootView.findViewById(R.id.bubble0);
+      if (bubble0 == null) break missingId;
+      missingId = "bubble1";
+      View bubble1 = rootView.findViewById(R.id.bubble1);
+      if (bubble1 == null) break missingId;
+      missingId = "bubble2";
+      View bubble2 = rootView.findViewById(R.id.bubble2);
+      if (bubble2 == null) break missingId;
+      missingId = "bubble3";
+      View bubble3 = rootView.findViewById(R.id.bubble3);
+      if (bubble3 == null) break missingId;
+      missingId = "font0";
+      MaterialCardView font0 = (MaterialCardView) rootView.findViewById(R.id.font0);
+      if (font0 == null) break missingId;
+      missingId = "font1";
+      MaterialCardView font1 = (MaterialCardView) rootView.findViewById(R.id.font1);
+      if (font1 == null) break missingId;
+      missingId = "font2";
+      MaterialCardView font2 = (MaterialCardView) rootView.findViewById(R.id.font2);
+      if (font2 == null) break missingId;
+      missingId = "moreBubble";
+      TextView moreBubble = (TextView) rootView.findViewById(R.id.moreBubble);
+      if (moreBubble == null) break missingId;
+      missingId = "moreFont";
+      TextView moreFont = (TextView) rootView.findViewById(R.id.moreFont);
+      if (moreFont == null) break missingId;
+      missingId = "moreTheme";
+      TextView moreTheme = (TextView) rootView.findViewById(R.id.moreTheme);
+      if (moreTheme == null) break missingId;
+      missingId = "moreWallpaper";
+      TextView moreWallpaper = (TextView) rootView.findViewById(R.id.moreWallpaper);
+      if (moreWallpaper == null) break missingId;
+      missingId = "theme0";
+      ShapeableImageView theme0 = (ShapeableImageView) rootView.findViewById(R.id.theme0);
+      if (theme0 == null) break missingId;
+      missingId = "theme1";
+      ShapeableImageView theme1 = (ShapeableImageView) rootView.findViewById(R.id.theme1);
+      if (theme1 == null) break missingId;
+      missingId = "theme2";
+      ShapeableImageView theme2 = (ShapeableImageView) rootView.findViewById(R.id.theme2);
+      if (theme2 == null) break missingId;
+      missingId = "title";
+      TextView title = (TextView) rootView.findViewById(R.id.title);
+      if (title == null) break missingId;
+      missingId = "titleBubble";
+      TextView titleBubble = (TextView) rootView.findViewById(R.id.titleBubble);
+      if (titleBubble == null) break missingId;
+      missingId = "titleFontSize";
+      TextView titleFontSize = (TextView) rootView.findViewById(R.id.titleFontSize);
+      if (titleFontSize == null) break missingId;
+      missingId = "titleTheme";
+      TextView titleTheme = (TextView) rootView.findViewById(R.id.titleTheme);
+      if (titleTheme == null) break missingId;
+      missingId = "titleWallpaper";
+      TextView titleWallpaper = (TextView) rootView.findViewById(R.id.titleWallpaper);
+      if (titleWallpaper == null) break missingId;
+      missingId = "viewBubble";
+      MaterialCardView viewBubble = (MaterialCardView) rootView.findViewById(R.id.viewBubble);
+      if (viewBubble == null) break missingId;
+      missingId = "viewFont";
+      MaterialCardView viewFont = (MaterialCardView) rootView.findViewById(R.id.viewFont);
+      if (viewFont == null) break missingId;
+      missingId = "viewGroupBanner";
+      FrameLayout viewGroupBanner = (FrameLayout) rootView.findViewById(R.id.viewGroupBanner);
+      if (viewGroupBanner == null) break missingId;
+      missingId = "viewTheme";
+      MaterialCardView viewTheme = (MaterialCardView) rootView.findViewById(R.id.viewTheme);
+      if (viewTheme == null) break missingId;
+      missingId = "viewWallpaper";
+      MaterialCardView viewWallpaper = (MaterialCardView) rootView.findViewById(R.id.viewWallpaper);
+      if (viewWallpaper == null) break missingId;
+      missingId = "wallpaper";
+      AppCompatImageView wallpaper = (AppCompatImageView) rootView.findViewById(R.id.wallpaper);
+      if (wallpaper == null) break missingId;
+      missingId = "wallpaper0";
+      ShapeableImageView wallpaper0 = (ShapeableImageView) rootView.findViewById(R.id.wallpaper0);
+      if (wallpaper0 == null) break missingId;
+      missingId = "wallpaper1";
+      ShapeableImageView wallpaper1 = (ShapeableImageView) rootView.findViewById(R.id.wallpaper1);
+      if (wallpaper1 == null) break missingId;
+      missingId = "wallpaper2";
+      ShapeableImageView wallpaper2 = (ShapeableImageView) rootView.findViewById(R.id.wallpaper2);
+      if (wallpaper2 == null) break missingId;
+      return new ActivityThemeManagerBinding((ConstraintLayout) rootView, back, bubble0, bubble1, bubble2, bubble3, font0, font1, font2, moreBubble, moreFont, moreTheme, moreWallpaper, theme0, theme1, theme2, title, titleBubble, titleFontSize, titleTheme, titleWallpaper, viewBubble, viewFont, viewGroupBanner, viewTheme, viewWallpaper, wallpaper, wallpaper0, wallpaper1, wallpaper2);
+    }
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -1,13 +1,15 @@
 package sms.mms.messages.text.free.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import me.ibrahimsn.lib.R$string;
+import androidx.viewbinding.ViewBindings;
 
 import sms.mms.messages.text.free.R;
 
@@ -28,8 +30,20 @@ public final class ImageItemBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public final View getRoot() {
+  public final LinearLayout getRoot() {
     return rootView;
+  }
+
+  public static ImageItemBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ImageItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.image_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 
   @NonNull
@@ -38,7 +52,7 @@ public final class ImageItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.attachments;
-      RecyclerView attachments = (RecyclerView) R$string.findChildViewById(rootView, id);
+      RecyclerView attachments = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (attachments == null) {
         break missingId;
       }

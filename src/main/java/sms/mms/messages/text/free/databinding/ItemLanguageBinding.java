@@ -1,6 +1,8 @@
 package sms.mms.messages.text.free.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -10,6 +12,8 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
+
+import sms.mms.messages.text.free.R;
 
 /**
  * Holds a language row's views. rootView and viewBackground are both ConstraintLayouts, and
@@ -48,7 +52,42 @@ public final class ItemLanguageBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public final View getRoot() {
+  public final ConstraintLayout getRoot() {
     return rootView;
+  }
+
+  public static ItemLanguageBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ItemLanguageBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_language, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static ItemLanguageBinding bind(View rootView) {
+    String missingId;
+    missingId: {
+      missingId = "checkbox";
+      AppCompatImageView checkbox = (AppCompatImageView) rootView.findViewById(R.id.checkbox);
+      if (checkbox == null) break missingId;
+      missingId = "display";
+      TextView display = (TextView) rootView.findViewById(R.id.display);
+      if (display == null) break missingId;
+      missingId = "flag";
+      ShapeableImageView flag = (ShapeableImageView) rootView.findViewById(R.id.flag);
+      if (flag == null) break missingId;
+      missingId = "viewBackground";
+      ConstraintLayout viewBackground = (ConstraintLayout) rootView.findViewById(R.id.viewBackground);
+      if (viewBackground == null) break missingId;
+      missingId = "viewClicks";
+      MaterialCardView viewClicks = (MaterialCardView) rootView.findViewById(R.id.viewClicks);
+      if (viewClicks == null) break missingId;
+      return new ItemLanguageBinding((ConstraintLayout) rootView, checkbox, display, flag, viewBackground, viewClicks);
+    }
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

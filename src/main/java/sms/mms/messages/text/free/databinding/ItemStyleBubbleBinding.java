@@ -1,12 +1,15 @@
 package sms.mms.messages.text.free.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import sms.mms.messages.text.free.R;
 import sms.mms.messages.text.free.common.widget.QkTextView;
 
 /**
@@ -32,7 +35,33 @@ public final class ItemStyleBubbleBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public final View getRoot() {
+  public final ConstraintLayout getRoot() {
     return rootView;
+  }
+
+  public static ItemStyleBubbleBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ItemStyleBubbleBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_style_bubble, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static ItemStyleBubbleBinding bind(View rootView) {
+    String missingId;
+    missingId: {
+      missingId = "display";
+      QkTextView display = (QkTextView) rootView.findViewById(R.id.display);
+      if (display == null) break missingId;
+      missingId = "tick";
+      AppCompatImageView tick = (AppCompatImageView) rootView.findViewById(R.id.tick);
+      if (tick == null) break missingId;
+      return new ItemStyleBubbleBinding((ConstraintLayout) rootView, display, tick);
+    }
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -1,6 +1,8 @@
 package sms.mms.messages.text.free.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -8,6 +10,8 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
+
+import sms.mms.messages.text.free.R;
 
 /**
  * Holds a wallpaper item's ShapeableImageView preview and viewClicks card. getRoot returns the
@@ -32,7 +36,33 @@ public final class ItemWallpaperBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public final View getRoot() {
+  public final ConstraintLayout getRoot() {
     return rootView;
+  }
+
+  public static ItemWallpaperBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ItemWallpaperBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_wallpaper, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static ItemWallpaperBinding bind(View rootView) {
+    String missingId;
+    missingId: {
+      missingId = "preview";
+      ShapeableImageView preview = (ShapeableImageView) rootView.findViewById(R.id.preview);
+      if (preview == null) break missingId;
+      missingId = "viewClicks";
+      MaterialCardView viewClicks = (MaterialCardView) rootView.findViewById(R.id.viewClicks);
+      if (viewClicks == null) break missingId;
+      return new ItemWallpaperBinding((ConstraintLayout) rootView, preview, viewClicks);
+    }
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

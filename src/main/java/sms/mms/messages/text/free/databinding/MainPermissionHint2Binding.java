@@ -1,11 +1,14 @@
 package sms.mms.messages.text.free.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import sms.mms.messages.text.free.R;
 import sms.mms.messages.text.free.common.widget.QkTextView;
 
 /**
@@ -27,7 +30,30 @@ public final class MainPermissionHint2Binding implements ViewBinding {
 
   @Override
   @NonNull
-  public final View getRoot() {
+  public final ConstraintLayout getRoot() {
     return rootView;
+  }
+
+  public static MainPermissionHint2Binding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static MainPermissionHint2Binding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.main_permission_hint_2, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static MainPermissionHint2Binding bind(View rootView) {
+    String missingId;
+    missingId: {
+      missingId = "textViewSetDefault";
+      QkTextView textViewSetDefault = (QkTextView) rootView.findViewById(R.id.textViewSetDefault);
+      if (textViewSetDefault == null) break missingId;
+      return new MainPermissionHint2Binding((ConstraintLayout) rootView, textViewSetDefault);
+    }
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -1,6 +1,8 @@
 package sms.mms.messages.text.free.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -11,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import me.ibrahimsn.lib.R$string;
+import androidx.viewbinding.ViewBindings;
 
 import sms.mms.messages.text.free.R;
 import sms.mms.messages.text.free.common.widget.AvatarView;
@@ -66,8 +68,20 @@ public final class MessageListItemInBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public final View getRoot() {
+  public final ConstraintLayout getRoot() {
     return rootView;
+  }
+
+  public static MessageListItemInBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static MessageListItemInBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.message_list_item_in, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 
   @NonNull
@@ -77,55 +91,55 @@ public final class MessageListItemInBinding implements ViewBinding {
     // out.
     missingId: {
       id = R.id.attachments;
-      RecyclerView attachments = (RecyclerView) R$string.findChildViewById(rootView, id);
+      RecyclerView attachments = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (attachments == null) {
         break missingId;
       }
 
       id = R.id.avatar;
-      AvatarView avatar = (AvatarView) R$string.findChildViewById(rootView, id);
+      AvatarView avatar = (AvatarView) ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
       id = R.id.avatarsTheme;
-      ImageView avatarsTheme = (ImageView) R$string.findChildViewById(rootView, id);
+      ImageView avatarsTheme = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (avatarsTheme == null) {
         break missingId;
       }
 
       id = R.id.body;
-      TextView body = (TextView) R$string.findChildViewById(rootView, id);
+      TextView body = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (body == null) {
         break missingId;
       }
 
       id = R.id.cancel;
-      ProgressBar cancel = (ProgressBar) R$string.findChildViewById(rootView, id);
+      ProgressBar cancel = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
       }
 
       id = R.id.sim;
-      AppCompatImageView sim = (AppCompatImageView) R$string.findChildViewById(rootView, id);
+      AppCompatImageView sim = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (sim == null) {
         break missingId;
       }
 
       id = R.id.simIndex;
-      QkTextView simIndex = (QkTextView) R$string.findChildViewById(rootView, id);
+      QkTextView simIndex = (QkTextView) ViewBindings.findChildViewById(rootView, id);
       if (simIndex == null) {
         break missingId;
       }
 
       id = R.id.status;
-      QkTextView status = (QkTextView) R$string.findChildViewById(rootView, id);
+      QkTextView status = (QkTextView) ViewBindings.findChildViewById(rootView, id);
       if (status == null) {
         break missingId;
       }
 
       id = R.id.timestamp;
-      QkTextView timestamp = (QkTextView) R$string.findChildViewById(rootView, id);
+      QkTextView timestamp = (QkTextView) ViewBindings.findChildViewById(rootView, id);
       if (timestamp == null) {
         break missingId;
       }

@@ -1,6 +1,8 @@
 package sms.mms.messages.text.free.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -9,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import me.ibrahimsn.lib.R$string;
+import androidx.viewbinding.ViewBindings;
 
 import sms.mms.messages.text.free.R;
 import sms.mms.messages.text.free.common.widget.QkTextView;
@@ -50,8 +52,20 @@ public final class PlaceItemBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public final View getRoot() {
+  public final LinearLayout getRoot() {
     return rootView;
+  }
+
+  public static PlaceItemBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static PlaceItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.place_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 
   @NonNull
@@ -61,43 +75,43 @@ public final class PlaceItemBinding implements ViewBinding {
     // Each break leaves id set to the view that was not found, and the message below reports it.
     missingId: {
       id = R.id.root;
-      ConstraintLayout root = (ConstraintLayout) R$string.findChildViewById(rootView, id);
+      ConstraintLayout root = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (root == null) {
         break missingId;
       }
 
       id = R.id.textDate;
-      TextView textDate = (TextView) R$string.findChildViewById(rootView, id);
+      TextView textDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textDate == null) {
         break missingId;
       }
 
       id = R.id.textSub;
-      QkTextView textSub = (QkTextView) R$string.findChildViewById(rootView, id);
+      QkTextView textSub = (QkTextView) ViewBindings.findChildViewById(rootView, id);
       if (textSub == null) {
         break missingId;
       }
 
       id = R.id.textTitle;
-      QkTextView textTitle = (QkTextView) R$string.findChildViewById(rootView, id);
+      QkTextView textTitle = (QkTextView) ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;
       }
 
       id = R.id.textTitleConversation;
-      TextView textTitleConversation = (TextView) R$string.findChildViewById(rootView, id);
+      TextView textTitleConversation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTitleConversation == null) {
         break missingId;
       }
 
       id = R.id.viewConversation;
-      LinearLayout viewConversation = (LinearLayout) R$string.findChildViewById(rootView, id);
+      LinearLayout viewConversation = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewConversation == null) {
         break missingId;
       }
 
       id = R.id.viewLink;
-      RelativeLayout viewLink = (RelativeLayout) R$string.findChildViewById(rootView, id);
+      RelativeLayout viewLink = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewLink == null) {
         break missingId;
       }

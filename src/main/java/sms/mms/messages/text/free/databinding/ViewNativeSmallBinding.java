@@ -1,6 +1,8 @@
 package sms.mms.messages.text.free.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
@@ -8,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import me.ibrahimsn.lib.R$string;
+import androidx.viewbinding.ViewBindings;
 
 import sms.mms.messages.text.free.R;
 import sms.mms.messages.text.free.common.ads.admob.NativeAdsMod;
@@ -35,8 +37,20 @@ public final class ViewNativeSmallBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public final View getRoot() {
+  public final RelativeLayout getRoot() {
     return rootView;
+  }
+
+  public static ViewNativeSmallBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ViewNativeSmallBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.view_native_small, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 
   /**
@@ -48,7 +62,7 @@ public final class ViewNativeSmallBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.holderLoading;
-      final View holderLoading = R$string.findChildViewById(rootView, id);
+      final View holderLoading = ViewBindings.findChildViewById(rootView, id);
       if (holderLoading == null) {
         break missingId;
       }
@@ -58,53 +72,53 @@ public final class ViewNativeSmallBinding implements ViewBinding {
       // resources.
       missingChildId: {
         childId = R.id.ad_app_icon;
-        if (R$string.findChildViewById(holderLoading, childId) == null) {
+        if (ViewBindings.findChildViewById(holderLoading, childId) == null) {
           break missingChildId;
         }
         childId = R.id.ad_body;
-        if (R$string.findChildViewById(holderLoading, childId) == null) {
+        if (ViewBindings.findChildViewById(holderLoading, childId) == null) {
           break missingChildId;
         }
         childId = R.id.ad_call_to_action;
-        if (R$string.findChildViewById(holderLoading, childId) == null) {
+        if (ViewBindings.findChildViewById(holderLoading, childId) == null) {
           break missingChildId;
         }
         childId = R.id.ad_headline;
-        if (R$string.findChildViewById(holderLoading, childId) == null) {
+        if (ViewBindings.findChildViewById(holderLoading, childId) == null) {
           break missingChildId;
         }
         childId = R.id.adsIcon;
-        if (R$string.findChildViewById(holderLoading, childId) == null) {
+        if (ViewBindings.findChildViewById(holderLoading, childId) == null) {
           break missingChildId;
         }
         childId = R.id.background;
-        if (R$string.findChildViewById(holderLoading, childId) == null) {
+        if (ViewBindings.findChildViewById(holderLoading, childId) == null) {
           break missingChildId;
         }
         childId = R.id.content;
-        if (R$string.findChildViewById(holderLoading, childId) == null) {
+        if (ViewBindings.findChildViewById(holderLoading, childId) == null) {
           break missingChildId;
         }
         childId = R.id.headline;
-        if (R$string.findChildViewById(holderLoading, childId) == null) {
+        if (ViewBindings.findChildViewById(holderLoading, childId) == null) {
           break missingChildId;
         }
         // This cast runs only after the child checks above pass. A holder of another type throws
         // ClassCastException, not the missing-ID error.
         final ShimmerFrameLayout holderLoadingLayout = (ShimmerFrameLayout) holderLoading;
         childId = R.id.middle;
-        if (R$string.findChildViewById(holderLoading, childId) == null) {
+        if (ViewBindings.findChildViewById(holderLoading, childId) == null) {
           break missingChildId;
         }
         childId = R.id.row_two;
-        if (R$string.findChildViewById(holderLoading, childId) == null) {
+        if (ViewBindings.findChildViewById(holderLoading, childId) == null) {
           break missingChildId;
         }
         final HolderLoadNativeSmallBinding binding_holderLoading = new HolderLoadNativeSmallBinding(holderLoadingLayout);
         // A missing nativeAd exits through the outer label, so the message names nativeAd and not
         // a holder child.
         id = R.id.nativeAd;
-        final NativeAdsMod nativeAd = (NativeAdsMod) R$string.findChildViewById(rootView, id);
+        final NativeAdsMod nativeAd = (NativeAdsMod) ViewBindings.findChildViewById(rootView, id);
         if (nativeAd == null) {
           break missingId;
         }

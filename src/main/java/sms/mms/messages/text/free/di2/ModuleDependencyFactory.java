@@ -3,7 +3,7 @@ package sms.mms.messages.text.free.di2;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class ModuleDependencyFactory implements Factory<f.k.a.s> {
+public final class ModuleDependencyFactory implements Factory<com.squareup.moshi.Moshi> {
   private final AppModule module;
 
   public ModuleDependencyFactory(AppModule module) {
@@ -11,7 +11,7 @@ public final class ModuleDependencyFactory implements Factory<f.k.a.s> {
   }
 
   @Override
-  public f.k.a.s get() {
+  public com.squareup.moshi.Moshi get() {
     return provideInstance(module);
   }
 
@@ -19,13 +19,13 @@ public final class ModuleDependencyFactory implements Factory<f.k.a.s> {
     return new ModuleDependencyFactory(module);
   }
 
-  public static f.k.a.s provideInstance(AppModule module) {
+  public static com.squareup.moshi.Moshi provideInstance(AppModule module) {
     return proxyValue(module);
   }
 
   /** Proxies {@link AppModule#value()}. */
-  public static f.k.a.s proxyValue(AppModule instance) {
-    f.k.a.s value = instance.value();
+  public static com.squareup.moshi.Moshi proxyValue(AppModule instance) {
+    com.squareup.moshi.Moshi value = instance.value();
     Preconditions.checkNotNull(value, "Cannot return null from a non-@Nullable @Provides method");
     return value;
   }

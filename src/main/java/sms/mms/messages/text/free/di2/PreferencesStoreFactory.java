@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * Dagger factory whose value comes from AppModule.providePreferencesStore. Nothing is cached, so
  * every get() builds a new result from the current SharedPreferences.
  */
-public final class PreferencesStoreFactory implements Factory<f.c.a.a.f_2> {
+public final class PreferencesStoreFactory implements Factory<com.f2prateek.rx.preferences2.RxSharedPreferences> {
   private final AppModule module;
 
   private final Provider<SharedPreferences> prefsProvider;
@@ -24,7 +24,7 @@ public final class PreferencesStoreFactory implements Factory<f.c.a.a.f_2> {
     return new PreferencesStoreFactory(module, prefsProvider);
   }
 
-  public static f.c.a.a.f_2 proxyProvidePreferencesStore(AppModule instance,
+  public static com.f2prateek.rx.preferences2.RxSharedPreferences proxyProvidePreferencesStore(AppModule instance,
       Provider<SharedPreferences> prefsProvider) {
     return providePreferencesStore(instance, prefsProvider.get());
   }
@@ -33,14 +33,14 @@ public final class PreferencesStoreFactory implements Factory<f.c.a.a.f_2> {
    * Unlike the bindings that return their argument, this checks the module's result. A null result
    * throws NullPointerException with the message below.
    */
-  public static f.c.a.a.f_2 providePreferencesStore(AppModule instance, SharedPreferences prefs) {
-    f.c.a.a.f_2 result = instance.providePreferencesStore(prefs);
+  public static com.f2prateek.rx.preferences2.RxSharedPreferences providePreferencesStore(AppModule instance, SharedPreferences prefs) {
+    com.f2prateek.rx.preferences2.RxSharedPreferences result = instance.providePreferencesStore(prefs);
     Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
     return result;
   }
 
   @Override
-  public f.c.a.a.f_2 get() {
+  public com.f2prateek.rx.preferences2.RxSharedPreferences get() {
     return proxyProvidePreferencesStore(module, prefsProvider);
   }
 }

@@ -14,22 +14,22 @@ public final class LoggingTaskFactory implements Factory<LoggingTask> {
 
   private final Provider<Preferences> preferencesProvider;
 
-  private final Provider<f.c.a.a.f_2> storeProvider;
+  private final Provider<com.f2prateek.rx.preferences2.RxSharedPreferences> storeProvider;
 
   public LoggingTaskFactory(Provider<DebugLogger> debugLoggerProvider,
-      Provider<Preferences> preferencesProvider, Provider<f.c.a.a.f_2> storeProvider) {
+      Provider<Preferences> preferencesProvider, Provider<com.f2prateek.rx.preferences2.RxSharedPreferences> storeProvider) {
     this.debugLoggerProvider = debugLoggerProvider;
     this.preferencesProvider = preferencesProvider;
     this.storeProvider = storeProvider;
   }
 
   public static LoggingTaskFactory create(Provider<DebugLogger> debugLoggerProvider,
-      Provider<Preferences> preferencesProvider, Provider<f.c.a.a.f_2> storeProvider) {
+      Provider<Preferences> preferencesProvider, Provider<com.f2prateek.rx.preferences2.RxSharedPreferences> storeProvider) {
     return new LoggingTaskFactory(debugLoggerProvider, preferencesProvider, storeProvider);
   }
 
   public static LoggingTask newInstance(Provider<DebugLogger> debugLoggerProvider,
-      Provider<Preferences> preferencesProvider, Provider<f.c.a.a.f_2> storeProvider) {
+      Provider<Preferences> preferencesProvider, Provider<com.f2prateek.rx.preferences2.RxSharedPreferences> storeProvider) {
     // Logger, preferences, then store are resolved in that order.
     return new LoggingTask(debugLoggerProvider.get(), preferencesProvider.get(), storeProvider.get());
   }

@@ -37,9 +37,9 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import com.ironsource.adapters.supersonicads.SupersonicConfig
 
-import f.h.d.g0
-import f.h.d.o1.c_2
-import f.h.d.r1.k_2
+import com.ironsource.mediationsdk.IronSource
+import com.ironsource.mediationsdk.logger.IronSourceError
+import com.ironsource.mediationsdk.sdk.InterstitialListener
 
 import java.text.DecimalFormat
 import java.util.ArrayList
@@ -205,7 +205,7 @@ class InAappActivity : AppCompatActivity() {
     private fun startIronSourceInitTask() {
         object : AsyncTask<Void?, Void?, String?>() {
             override fun doInBackground(vararg voids: Void?): String {
-                return g0.a(this@InAappActivity)
+                return IronSource.getAdvertiserId(this@InAappActivity)
             }
 
             override fun onPostExecute(supersonicId: String?) {
@@ -257,44 +257,44 @@ class InAappActivity : AppCompatActivity() {
         progressDialog.setMessage("Loading ads...")
         progressDialog.show()
 
-        g0.b()
-        g0.a(object : k_2 {
-            override fun c() {
+        IronSource.loadInterstitial()
+        IronSource.setInterstitialListener(object : InterstitialListener {
+            override fun onInterstitialAdClosed() {
                 startMainOrKill()
             }
 
-            override fun e() {
+            override fun onInterstitialAdOpened() {
 
             }
 
-            override fun d(ironSourceError: c_2) {
+            override fun onInterstitialAdShowFailed(ironSourceError: IronSourceError) {
                 if (progressDialog.isShowing) {
                     progressDialog.dismiss()
                 }
                 startMainOrKill()
             }
 
-            override fun a(ironSourceError: c_2) {
+            override fun onInterstitialAdLoadFailed(ironSourceError: IronSourceError) {
                 if (progressDialog.isShowing) {
                     progressDialog.dismiss()
                 }
                 startMainOrKill()
             }
 
-            override fun f() {
+            override fun onInterstitialAdShowSucceeded() {
 
             }
 
-            override fun a() {
+            override fun onInterstitialAdReady() {
                 if (progressDialog.isShowing) {
                     progressDialog.dismiss()
                 }
-                if (g0.a()) {
-                    g0.b("Interstitial_01")
+                if (IronSource.isInterstitialReady()) {
+                    IronSource.showInterstitial("Interstitial_01")
                 }
             }
 
-            override fun d() {
+            override fun onInterstitialAdClicked() {
 
             }
         })
@@ -548,14 +548,14 @@ class InAappActivity : AppCompatActivity() {
                 analytics!!.logEvent("sum_click_week_month_year", bundleSum)
             }
 
-            f.h.d.n1.a.b(this)
+            com.ironsource.mediationsdk.integration.IntegrationHelper.validateIntegration(this)
 
-            g0.a(
+            IronSource.init(
                 this,
                 APP_KEY
             )
             startIronSourceInitTask()
-            g0.a(this, true)
+            IronSource.shouldTrackNetworkState(this, true)
 
         }
 
@@ -572,7 +572,7 @@ class InAappActivity : AppCompatActivity() {
     }
     private fun initIronSource(supersonicId: String?) {
         SupersonicConfig.getConfigObj().setClientSideCallbacks(true)
-        g0.a(supersonicId)
+        IronSource.setUserId(supersonicId)
     }
 
 

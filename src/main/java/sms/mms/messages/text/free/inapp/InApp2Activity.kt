@@ -9,7 +9,6 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
-import com.android.billingclient.api.zzco
 import dagger.android.AndroidInjection
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -29,6 +28,7 @@ import sms.mms.messages.text.free.domain.manager.BillingManager
 import sms.mms.messages.text.free.feature.main.MainActivity2
 import sms.mms.messages.text.free.manager.PermissionManager
 import sms.mms.messages.text.free.util.Preferences
+import sms.mms.messages.text.free.util.tryOrNull
 import timber.log.Timber
 
 class InApp2Activity : AppCompatActivity() {
@@ -100,7 +100,7 @@ class InApp2Activity : AppCompatActivity() {
                 upgraded = it
                 if (it) {
                     lifecycleScope.launch {
-                        zzco.tryOrNull(true) {
+                        tryOrNull(true) {
                             QKApplication.instance.adViewMain?.destroy()
                         }
                         // The 250 ms pause comes after the main ad view is destroyed and before
@@ -179,12 +179,12 @@ class InApp2Activity : AppCompatActivity() {
                                 // the default locale and Locale.ENGLISH can lack one, so the chain
                                 // can fall through to en-US.
                                 val currency: Currency =
-                                    zzco.tryOrNull(true) {
+                                    tryOrNull(true) {
                                         Currency.getInstance(
                                             context
                                         )
                                     } as Currency?
-                                        ?: zzco.tryOrNull(true) {
+                                        ?: tryOrNull(true) {
                                             Currency.getInstance(
                                                 Locale.ENGLISH
                                             )
@@ -199,14 +199,14 @@ class InApp2Activity : AppCompatActivity() {
                                 // Each format is tried in the same order as the currency, and each
                                 // is given the chosen currency.
                                 val numberFormat: NumberFormat =
-                                    zzco.tryOrNull(true) {
+                                    tryOrNull(true) {
                                         NumberFormat.getCurrencyInstance(
                                             context
                                         ).apply {
                                             this.currency = currency
                                         }
                                     } as NumberFormat?
-                                        ?: zzco.tryOrNull(true) {
+                                        ?: tryOrNull(true) {
                                             NumberFormat.getCurrencyInstance(
                                                 Locale.ENGLISH
                                             ).apply {

@@ -2,15 +2,15 @@ package sms.mms.messages.text.free.injection;
 
 import android.content.Context;
 
-public final class ThemeDaoFactory implements g.b.c_2<ThemeDao> {
+public final class ThemeDaoFactory implements dagger.internal.Factory<ThemeDao> {
 
-    private final j.a.a<Context> contextProvider;
+    private final javax.inject.Provider<Context> contextProvider;
 
-    public ThemeDaoFactory(j.a.a<Context> contextProvider) {
+    public ThemeDaoFactory(javax.inject.Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
-    public static ThemeDaoFactory create(j.a.a<Context> contextProvider) {
+    public static ThemeDaoFactory create(javax.inject.Provider<Context> contextProvider) {
         return new ThemeDaoFactory(contextProvider);
     }
 
@@ -18,7 +18,7 @@ public final class ThemeDaoFactory implements g.b.c_2<ThemeDao> {
      * Every call asks contextProvider for a Context and builds a new ThemeDao; nothing is cached
      * here.
      */
-    public static ThemeDao provideInstance(j.a.a<Context> contextProvider) {
+    public static ThemeDao provideInstance(javax.inject.Provider<Context> contextProvider) {
         return new ThemeDao(contextProvider.get());
     }
 

@@ -2,15 +2,15 @@ package sms.mms.messages.text.free.injection;
 
 import android.content.Context;
 
-public final class ThemeNotifierFactory implements g.b.c_2<ThemeNotifier> {
+public final class ThemeNotifierFactory implements dagger.internal.Factory<ThemeNotifier> {
 
-    private final j.a.a<Context> contextProvider;
+    private final javax.inject.Provider<Context> contextProvider;
 
-    public ThemeNotifierFactory(j.a.a<Context> contextProvider) {
+    public ThemeNotifierFactory(javax.inject.Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
-    public static ThemeNotifierFactory create(j.a.a<Context> contextProvider) {
+    public static ThemeNotifierFactory create(javax.inject.Provider<Context> contextProvider) {
         return new ThemeNotifierFactory(contextProvider);
     }
 
@@ -18,7 +18,7 @@ public final class ThemeNotifierFactory implements g.b.c_2<ThemeNotifier> {
      * Every call asks contextProvider for a Context and builds a new ThemeNotifier; this class
      * keeps no instance.
      */
-    public static ThemeNotifier provideInstance(j.a.a<Context> contextProvider) {
+    public static ThemeNotifier provideInstance(javax.inject.Provider<Context> contextProvider) {
         return new ThemeNotifier(contextProvider.get());
     }
 

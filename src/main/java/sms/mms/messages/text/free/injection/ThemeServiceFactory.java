@@ -2,15 +2,15 @@ package sms.mms.messages.text.free.injection;
 
 import sms.mms.messages.text.free.data.MessageRepository;
 
-public final class ThemeServiceFactory implements g.b.c_2<ThemeService> {
+public final class ThemeServiceFactory implements dagger.internal.Factory<ThemeService> {
 
-    private final j.a.a<MessageRepository> themeRepoProvider;
+    private final javax.inject.Provider<MessageRepository> themeRepoProvider;
 
-    public ThemeServiceFactory(j.a.a<MessageRepository> themeRepoProvider) {
+    public ThemeServiceFactory(javax.inject.Provider<MessageRepository> themeRepoProvider) {
         this.themeRepoProvider = themeRepoProvider;
     }
 
-    public static ThemeServiceFactory create(j.a.a<MessageRepository> themeRepoProvider) {
+    public static ThemeServiceFactory create(javax.inject.Provider<MessageRepository> themeRepoProvider) {
         return new ThemeServiceFactory(themeRepoProvider);
     }
 
@@ -18,7 +18,7 @@ public final class ThemeServiceFactory implements g.b.c_2<ThemeService> {
      * The provider named themeRepoProvider supplies a MessageRepository. Every call builds a new
      * ThemeService, with no caching here.
      */
-    public static ThemeService provideInstance(j.a.a<MessageRepository> themeRepoProvider) {
+    public static ThemeService provideInstance(javax.inject.Provider<MessageRepository> themeRepoProvider) {
         return new ThemeService(themeRepoProvider.get());
     }
 

@@ -2,14 +2,14 @@ package sms.mms.messages.text.free.providers;
 
 import android.content.Context;
 
-public final class ContextEntryFactory implements g.b.c_2<ContextEntry> {
-    private final j.a.a<Context> contextProvider;
+public final class ContextEntryFactory implements dagger.internal.Factory<ContextEntry> {
+    private final javax.inject.Provider<Context> contextProvider;
 
-    public ContextEntryFactory(j.a.a<Context> contextProvider) {
+    public ContextEntryFactory(javax.inject.Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
-    public static ContextEntryFactory create(j.a.a<Context> contextProvider) {
+    public static ContextEntryFactory create(javax.inject.Provider<Context> contextProvider) {
         return new ContextEntryFactory(contextProvider);
     }
 
@@ -17,7 +17,7 @@ public final class ContextEntryFactory implements g.b.c_2<ContextEntry> {
      * Each call fetches the Context from contextProvider again and returns a new ContextEntry; no
      * instance is kept between calls.
      */
-    public static ContextEntry newInstance(j.a.a<Context> contextProvider) {
+    public static ContextEntry newInstance(javax.inject.Provider<Context> contextProvider) {
         return new ContextEntry(contextProvider.get());
     }
 

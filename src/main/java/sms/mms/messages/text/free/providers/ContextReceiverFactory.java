@@ -2,14 +2,14 @@ package sms.mms.messages.text.free.providers;
 
 import android.content.Context;
 
-public final class ContextReceiverFactory implements g.b.c_2<ContextReceiver> {
-    private final j.a.a<Context> contextProvider;
+public final class ContextReceiverFactory implements dagger.internal.Factory<ContextReceiver> {
+    private final javax.inject.Provider<Context> contextProvider;
 
-    public ContextReceiverFactory(j.a.a<Context> contextProvider) {
+    public ContextReceiverFactory(javax.inject.Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
-    public static ContextReceiverFactory create(j.a.a<Context> contextProvider) {
+    public static ContextReceiverFactory create(javax.inject.Provider<Context> contextProvider) {
         return new ContextReceiverFactory(contextProvider);
     }
 
@@ -17,7 +17,7 @@ public final class ContextReceiverFactory implements g.b.c_2<ContextReceiver> {
      * The Context is fetched from contextProvider on each call, so two get() calls build two
      * separate ContextReceivers.
      */
-    public static ContextReceiver newInstance(j.a.a<Context> contextProvider) {
+    public static ContextReceiver newInstance(javax.inject.Provider<Context> contextProvider) {
         return new ContextReceiver(contextProvider.get());
     }
 

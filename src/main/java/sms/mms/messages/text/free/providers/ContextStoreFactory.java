@@ -2,14 +2,14 @@ package sms.mms.messages.text.free.providers;
 
 import android.content.Context;
 
-public final class ContextStoreFactory implements g.b.c_2<ContextStore> {
-    private final j.a.a<Context> contextProvider;
+public final class ContextStoreFactory implements dagger.internal.Factory<ContextStore> {
+    private final javax.inject.Provider<Context> contextProvider;
 
-    public ContextStoreFactory(j.a.a<Context> contextProvider) {
+    public ContextStoreFactory(javax.inject.Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
-    public static ContextStoreFactory create(j.a.a<Context> contextProvider) {
+    public static ContextStoreFactory create(javax.inject.Provider<Context> contextProvider) {
         return new ContextStoreFactory(contextProvider);
     }
 
@@ -17,7 +17,7 @@ public final class ContextStoreFactory implements g.b.c_2<ContextStore> {
      * Each call builds a new ContextStore from whatever contextProvider.get() returns at that
      * moment; nothing is cached.
      */
-    public static ContextStore newInstance(j.a.a<Context> contextProvider) {
+    public static ContextStore newInstance(javax.inject.Provider<Context> contextProvider) {
         return new ContextStore(contextProvider.get());
     }
 

@@ -1,6 +1,6 @@
 package sms.mms.messages.text.free.providers;
 
-public final class HandlerFactory implements g.b.c_2<Handler2> {
+public final class HandlerFactory implements dagger.internal.Factory<Handler2> {
     /**
      * There is one shared factory, but every get() still returns a new Handler2.
      */

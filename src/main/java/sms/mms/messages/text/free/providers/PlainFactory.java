@@ -1,6 +1,6 @@
 package sms.mms.messages.text.free.providers;
 
-public final class PlainFactory implements g.b.c_2<PlainWorker> {
+public final class PlainFactory implements dagger.internal.Factory<PlainWorker> {
     /**
      * create() always returns this one shared instance, yet get() still builds a new PlainWorker
      * on each call.

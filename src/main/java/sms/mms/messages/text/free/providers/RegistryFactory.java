@@ -1,6 +1,6 @@
 package sms.mms.messages.text.free.providers;
 
-public final class RegistryFactory implements g.b.c_2<ProvidedUtilTwo> {
+public final class RegistryFactory implements dagger.internal.Factory<ProvidedUtilTwo> {
     /**
      * create() always hands back this instance, while get() never reuses a ProvidedUtilTwo.
      */

@@ -2,9 +2,9 @@ package sms.mms.messages.text.free.script;
 
 import android.widget.ImageView;
 
-import f.b.a.e_2;
-import f.b.a.i_2;
-import f.b.a.k_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.RequestBuilder;
 
 import sms.mms.messages.text.free.R;
 import sms.mms.messages.text.free.common.QKApplication;
@@ -12,11 +12,11 @@ import sms.mms.messages.text.free.common.QKApplication;
 public class ImageLoader {
 
     /**
-     * Passes the same placeholder drawable to both b and c, then requests i_2.HIGH before binding
-     * to imageView.
+     * Passes the same placeholder drawable to both placeholder and error, then requests HIGH
+     * priority before binding to imageView.
      */
     public static void loadWithPlaceholder(ImageView imageView, Object obj) {
-        ((k_2) ((k_2) ((k_2) ((k_2) e_2.e(QKApplication.getAppContext()).b().a(obj).b(R.drawable.placeholder)).c(R.drawable.placeholder)).d()).a(i_2.HIGH)).a(imageView);
+        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(QKApplication.getAppContext()).asBitmap().load(obj).placeholder(R.drawable.placeholder)).error(R.drawable.placeholder)).dontAnimate()).priority(Priority.HIGH)).into(imageView);
     }
 
     /**
@@ -24,6 +24,6 @@ public class ImageLoader {
      * resolves.
      */
     public static void loadImage(ImageView imageView, Object obj) {
-        ((k_2) ((k_2) e_2.e(QKApplication.getAppContext()).b().a(obj).d()).a(i_2.HIGH)).a(imageView);
+        ((RequestBuilder) ((RequestBuilder) Glide.with(QKApplication.getAppContext()).asBitmap().load(obj).dontAnimate()).priority(Priority.HIGH)).into(imageView);
     }
 }

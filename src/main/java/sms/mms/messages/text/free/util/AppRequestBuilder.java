@@ -10,72 +10,72 @@ import java.io.File;
  * Glide request builder whose methods return AppRequestBuilder so calls chain without casts at the
  * call site. Each cast throws ClassCastException if the superclass returns another type.
  */
-public class AppRequestBuilder<TranscodeType> extends f.b.a.k_2<TranscodeType> implements Cloneable
+public class AppRequestBuilder<TranscodeType> extends com.bumptech.glide.RequestBuilder<TranscodeType> implements Cloneable
 {
 
     /**
      * Package-private, so only classes in this package, such as AppRequestManager, can create
      * builders.
      */
-    AppRequestBuilder(f.b.a.e_2 glide, f.b.a.l_2 manager, Class<TranscodeType> transcodeClass, Context context)
+    AppRequestBuilder(com.bumptech.glide.Glide glide, com.bumptech.glide.RequestManager manager, Class<TranscodeType> transcodeClass, Context context)
     {
         super(glide, manager, transcodeClass, context);
     }
 
     /**
-     * Not an override: this exposes super.e() under this name with this builder's return type.
-     * centerCrop, fitCenter and placeholder do the same for c(), b() and a(int).
+     * Not an override: this exposes super.dontTransform() under this name with this builder's
+     * return type.
      */
     public AppRequestBuilder<TranscodeType> dontTransition()
     {
-        return (AppRequestBuilder)super.e();
+        return (AppRequestBuilder)super.dontTransform();
     }
 
     @Override
-    public AppRequestBuilder<TranscodeType> I()
+    public AppRequestBuilder<TranscodeType> optionalCenterCrop()
     {
-        return (AppRequestBuilder)super.I();
+        return (AppRequestBuilder)super.optionalCenterCrop();
     }
 
     @Override
-    public AppRequestBuilder<TranscodeType> J()
+    public AppRequestBuilder<TranscodeType> optionalCenterInside()
     {
-        return (AppRequestBuilder)super.J();
+        return (AppRequestBuilder)super.optionalCenterInside();
     }
 
     @Override
-    public AppRequestBuilder<TranscodeType> K()
+    public AppRequestBuilder<TranscodeType> optionalFitCenter()
     {
-        return (AppRequestBuilder)super.K();
+        return (AppRequestBuilder)super.optionalFitCenter();
     }
 
     @Override
-    public AppRequestBuilder<TranscodeType> c(int i)
+    public AppRequestBuilder<TranscodeType> error(int i)
     {
-        return (AppRequestBuilder)super.c(i);
+        return (AppRequestBuilder)super.error(i);
     }
 
     @Override
-    public AppRequestBuilder<TranscodeType> d()
+    public AppRequestBuilder<TranscodeType> dontAnimate()
     {
-        return (AppRequestBuilder)super.d();
+        return (AppRequestBuilder)super.dontAnimate();
     }
 
     @Override
-    public AppRequestBuilder<TranscodeType> b(boolean flag)
+    public AppRequestBuilder<TranscodeType> useAnimationPool(boolean flag)
     {
-        return (AppRequestBuilder)super.b(flag);
+        return (AppRequestBuilder)super.useAnimationPool(flag);
     }
 
     public AppRequestBuilder<TranscodeType> centerCrop()
     {
-        return (AppRequestBuilder)super.c();
+        return (AppRequestBuilder)super.centerCrop();
     }
 
     @Override
-    public AppRequestBuilder<TranscodeType> b(int i)
+    public AppRequestBuilder<TranscodeType> placeholder(int i)
     {
-        return (AppRequestBuilder)super.b(i);
+        return (AppRequestBuilder)super.placeholder(i);
     }
 
     @Override
@@ -86,82 +86,82 @@ public class AppRequestBuilder<TranscodeType> extends f.b.a.k_2<TranscodeType> i
 
     public AppRequestBuilder<TranscodeType> fitCenter()
     {
-        return (AppRequestBuilder)super.b();
+        return (AppRequestBuilder)super.fitCenter();
     }
 
     @Override
-    public AppRequestBuilder<TranscodeType> a(float f)
+    public AppRequestBuilder<TranscodeType> sizeMultiplier(float f)
     {
-        return (AppRequestBuilder)super.a(f);
+        return (AppRequestBuilder)super.sizeMultiplier(f);
     }
 
     @Override
-    public AppRequestBuilder<TranscodeType> a(com.bumptech.glide.load.n.j_2 strategy)
+    public AppRequestBuilder<TranscodeType> diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy strategy)
     {
-        return (AppRequestBuilder)super.a(strategy);
+        return (AppRequestBuilder)super.diskCacheStrategy(strategy);
     }
 
     @Override
-    public AppRequestBuilder<TranscodeType> a(f.b.a.i_2 priority)
+    public AppRequestBuilder<TranscodeType> priority(com.bumptech.glide.Priority priority)
     {
-        return (AppRequestBuilder)super.a(priority);
+        return (AppRequestBuilder)super.priority(priority);
     }
 
     @Override
-    public AppRequestBuilder<TranscodeType> a(boolean flag)
+    public AppRequestBuilder<TranscodeType> skipMemoryCache(boolean flag)
     {
-        return (AppRequestBuilder)super.a(flag);
+        return (AppRequestBuilder)super.skipMemoryCache(flag);
     }
 
     @Override
-    public AppRequestBuilder<TranscodeType> a(int i, int j)
+    public AppRequestBuilder<TranscodeType> override(int i, int j)
     {
-        return (AppRequestBuilder)super.a(i, j);
+        return (AppRequestBuilder)super.override(i, j);
     }
 
     @Override
-    public AppRequestBuilder<TranscodeType> a(com.bumptech.glide.load.g_2 key)
+    public AppRequestBuilder<TranscodeType> signature(com.bumptech.glide.load.Key key)
     {
-        return (AppRequestBuilder)super.a(key);
+        return (AppRequestBuilder)super.signature(key);
     }
 
     @Override
-    public <Y> AppRequestBuilder<TranscodeType> a(com.bumptech.glide.load.h_2<Y> option, Y value)
+    public <Y> AppRequestBuilder<TranscodeType> set(com.bumptech.glide.load.Option<Y> option, Y value)
     {
-        return (AppRequestBuilder)super.a(option, value);
+        return (AppRequestBuilder)super.set(option, value);
     }
 
     @Override
-    public AppRequestBuilder<TranscodeType> a(Class<?> clazz)
+    public AppRequestBuilder<TranscodeType> decode(Class<?> clazz)
     {
-        return (AppRequestBuilder)super.a(clazz);
+        return (AppRequestBuilder)super.decode(clazz);
     }
 
     /**
-     * A primitive int selects super.a(int), not the a(Integer) overload below. Passing an Integer
+     * A primitive int selects super.fallback(int), not the load(Integer) overload below. An Integer
      * here unboxes it first.
      */
-    public AppRequestBuilder<TranscodeType> placeholder(int i)
+    public AppRequestBuilder<TranscodeType> fallback(int i)
     {
-        return (AppRequestBuilder)super.a(i);
+        return (AppRequestBuilder)super.fallback(i);
     }
 
     @Override
-    public AppRequestBuilder<TranscodeType> a(com.bumptech.glide.load.p.c.k_2 strategy)
+    public AppRequestBuilder<TranscodeType> downsample(com.bumptech.glide.load.resource.bitmap.DownsampleStrategy strategy)
     {
-        return (AppRequestBuilder)super.a(strategy);
+        return (AppRequestBuilder)super.downsample(strategy);
     }
 
     @Override
-    public AppRequestBuilder<TranscodeType> a(com.bumptech.glide.load.l_2<Bitmap> transformation)
+    public AppRequestBuilder<TranscodeType> transform(com.bumptech.glide.load.Transformation<Bitmap> transformation)
     {
-        return (AppRequestBuilder)super.a(transformation);
+        return (AppRequestBuilder)super.transform(transformation);
     }
 
     @Override
-    public AppRequestBuilder<TranscodeType> a(f.b.a.t.a<?> options)
+    public AppRequestBuilder<TranscodeType> apply(com.bumptech.glide.request.BaseRequestOptions<?> options)
     {
-        return (AppRequestBuilder)super.a(options);
+        return (AppRequestBuilder)super.apply(options);
     }
 
     /**
@@ -169,37 +169,37 @@ public class AppRequestBuilder<TranscodeType> extends f.b.a.k_2<TranscodeType> i
      * the casting overrides above.
      */
     @Override
-    public AppRequestBuilder<TranscodeType> a(f.b.a.t.g_2<TranscodeType> listener)
+    public AppRequestBuilder<TranscodeType> addListener(com.bumptech.glide.request.RequestListener<TranscodeType> listener)
     {
-        super.a(listener);
+        super.addListener(listener);
         return this;
     }
 
     @Override
-    public AppRequestBuilder<TranscodeType> a(Object obj)
+    public AppRequestBuilder<TranscodeType> load(Object obj)
     {
-        super.a(obj);
+        super.load(obj);
         return this;
     }
 
     @Override
-    public AppRequestBuilder<TranscodeType> a(String s)
+    public AppRequestBuilder<TranscodeType> load(String s)
     {
-        super.a(s);
+        super.load(s);
         return this;
     }
 
     @Override
-    public AppRequestBuilder<TranscodeType> a(Uri uri)
+    public AppRequestBuilder<TranscodeType> load(Uri uri)
     {
-        super.a(uri);
+        super.load(uri);
         return this;
     }
 
     @Override
-    public AppRequestBuilder<TranscodeType> a(File file)
+    public AppRequestBuilder<TranscodeType> load(File file)
     {
-        super.a(file);
+        super.load(file);
         return this;
     }
 
@@ -208,8 +208,8 @@ public class AppRequestBuilder<TranscodeType> extends f.b.a.k_2<TranscodeType> i
      * overloads use.
      */
     @Override
-    public AppRequestBuilder<TranscodeType> a(Integer integer)
+    public AppRequestBuilder<TranscodeType> load(Integer integer)
     {
-        return (AppRequestBuilder)super.a(integer);
+        return (AppRequestBuilder)super.load(integer);
     }
 }

@@ -11,29 +11,29 @@ import java.io.File;
  * Request manager that hands out AppRequestBuilder instances; each cast below throws
  * ClassCastException unless the superclass produced an AppRequestBuilder.
  */
-public class AppRequestManager extends f.b.a.l_2
+public class AppRequestManager extends com.bumptech.glide.RequestManager
 {
 
-    public AppRequestManager(f.b.a.e_2 glide, f.b.a.q.h_2 lifecycle, f.b.a.q.m_2 treeNode, Context context)
+    public AppRequestManager(com.bumptech.glide.Glide glide, com.bumptech.glide.manager.Lifecycle lifecycle, com.bumptech.glide.manager.RequestManagerTreeNode treeNode, Context context)
     {
         super(glide, lifecycle, treeNode, context);
     }
 
-    public AppRequestBuilder<com.bumptech.glide.load.p.g.c_2> asGif()
+    public AppRequestBuilder<com.bumptech.glide.load.resource.gif.GifDrawable> asGif()
     {
-        return (AppRequestBuilder)super.d();
+        return (AppRequestBuilder)super.asGif();
     }
 
     @Override
-    public AppRequestBuilder<Bitmap> b()
+    public AppRequestBuilder<Bitmap> asBitmap()
     {
-        return (AppRequestBuilder)super.b();
+        return (AppRequestBuilder)super.asBitmap();
     }
 
     @Override
-    public AppRequestBuilder<Drawable> c()
+    public AppRequestBuilder<Drawable> asDrawable()
     {
-        return (AppRequestBuilder)super.c();
+        return (AppRequestBuilder)super.asDrawable();
     }
 
     /**
@@ -41,43 +41,43 @@ public class AppRequestManager extends f.b.a.l_2
      * requested class.
      */
     @Override
-    public <ResourceType> AppRequestBuilder<ResourceType> a(Class<ResourceType> clazz)
+    public <ResourceType> AppRequestBuilder<ResourceType> as(Class<ResourceType> clazz)
     {
-        return new AppRequestBuilder<>(f_4, this, clazz, g);
+        return new AppRequestBuilder<>(glide, this, clazz, context);
     }
 
     public AppRequestBuilder<Drawable> loadString(String s)
     {
-        return (AppRequestBuilder)super.a(s);
+        return (AppRequestBuilder)super.load(s);
     }
 
     @Override
-    public AppRequestBuilder<Drawable> a(Uri uri)
+    public AppRequestBuilder<Drawable> load(Uri uri)
     {
-        return (AppRequestBuilder)super.a(uri);
+        return (AppRequestBuilder)super.load(uri);
     }
 
     @Override
-    public AppRequestBuilder<Drawable> a(File file)
+    public AppRequestBuilder<Drawable> load(File file)
     {
-        return (AppRequestBuilder)super.a(file);
+        return (AppRequestBuilder)super.load(file);
     }
 
     @Override
-    public AppRequestBuilder<Drawable> a(Integer integer)
+    public AppRequestBuilder<Drawable> load(Integer integer)
     {
-        return (AppRequestBuilder)super.a(integer);
+        return (AppRequestBuilder)super.load(integer);
     }
 
     // Options of another type are wrapped into AppRequestOptions before they are applied
     @Override
-    protected void a(f.b.a.t.h_2 options)
+    protected void setRequestOptions(com.bumptech.glide.request.RequestOptions options)
     {
         // A null argument fails instanceof and goes through the wrapping branch. A fresh
         // AppRequestOptions is built on each call.
         if(options instanceof AppRequestOptions)
-            super.a(options);
+            super.setRequestOptions(options);
         else
-            super.a((new AppRequestOptions()).a(options));
+            super.setRequestOptions((new AppRequestOptions()).apply(options));
     }
 }

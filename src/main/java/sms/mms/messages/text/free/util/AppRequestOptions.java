@@ -7,7 +7,7 @@ import android.graphics.Bitmap;
  * each forwards its arguments unchanged. Each cast throws ClassCastException if the superclass
  * returns anything other than an AppRequestOptions.
  */
-public final class AppRequestOptions extends f.b.a.t.h_2 implements Cloneable
+public final class AppRequestOptions extends com.bumptech.glide.request.RequestOptions implements Cloneable
 {
 
     public AppRequestOptions()
@@ -15,50 +15,50 @@ public final class AppRequestOptions extends f.b.a.t.h_2 implements Cloneable
     }
 
     /**
-     * Unlike the others, this discards the result of super.H() and returns this instance, so no
+     * Unlike the others, this discards the result of super.lock() and returns this instance, so no
      * cast is involved.
      */
     @Override
-    public AppRequestOptions H()
+    public AppRequestOptions lock()
     {
-        super.H();
+        super.lock();
         return this;
     }
 
     @Override
-    public AppRequestOptions I()
+    public AppRequestOptions optionalCenterCrop()
     {
-        return (AppRequestOptions)super.I();
+        return (AppRequestOptions)super.optionalCenterCrop();
     }
 
     @Override
-    public AppRequestOptions J()
+    public AppRequestOptions optionalCenterInside()
     {
-        return (AppRequestOptions)super.J();
+        return (AppRequestOptions)super.optionalCenterInside();
     }
 
     @Override
-    public AppRequestOptions K()
+    public AppRequestOptions optionalFitCenter()
     {
-        return (AppRequestOptions)super.K();
+        return (AppRequestOptions)super.optionalFitCenter();
     }
 
     @Override
-    public AppRequestOptions c(int i)
+    public AppRequestOptions error(int i)
     {
-        return (AppRequestOptions)super.c(i);
+        return (AppRequestOptions)super.error(i);
     }
 
     @Override
-    public AppRequestOptions d()
+    public AppRequestOptions dontAnimate()
     {
-        return (AppRequestOptions)super.d();
+        return (AppRequestOptions)super.dontAnimate();
     }
 
     @Override
-    public AppRequestOptions b(boolean flag)
+    public AppRequestOptions useAnimationPool(boolean flag)
     {
-        return (AppRequestOptions)super.b(flag);
+        return (AppRequestOptions)super.useAnimationPool(flag);
     }
 
     @Override
@@ -68,80 +68,80 @@ public final class AppRequestOptions extends f.b.a.t.h_2 implements Cloneable
     }
 
     @Override
-    public AppRequestOptions b(int i)
+    public AppRequestOptions placeholder(int i)
     {
-        return (AppRequestOptions)super.b(i);
+        return (AppRequestOptions)super.placeholder(i);
     }
 
     @Override
-    public AppRequestOptions a(float f)
+    public AppRequestOptions sizeMultiplier(float f)
     {
-        return (AppRequestOptions)super.a(f);
+        return (AppRequestOptions)super.sizeMultiplier(f);
     }
 
     @Override
-    public AppRequestOptions a(com.bumptech.glide.load.n.j_2 strategy)
+    public AppRequestOptions diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy strategy)
     {
-        return (AppRequestOptions)super.a(strategy);
+        return (AppRequestOptions)super.diskCacheStrategy(strategy);
     }
 
     @Override
-    public AppRequestOptions a(f.b.a.i_2 priority)
+    public AppRequestOptions priority(com.bumptech.glide.Priority priority)
     {
-        return (AppRequestOptions)super.a(priority);
+        return (AppRequestOptions)super.priority(priority);
     }
 
     @Override
-    public AppRequestOptions a(boolean flag)
+    public AppRequestOptions skipMemoryCache(boolean flag)
     {
-        return (AppRequestOptions)super.a(flag);
+        return (AppRequestOptions)super.skipMemoryCache(flag);
     }
 
     @Override
-    public AppRequestOptions a(int i, int j)
+    public AppRequestOptions override(int i, int j)
     {
-        return (AppRequestOptions)super.a(i, j);
+        return (AppRequestOptions)super.override(i, j);
     }
 
     @Override
-    public AppRequestOptions a(com.bumptech.glide.load.g_2 key)
+    public AppRequestOptions signature(com.bumptech.glide.load.Key key)
     {
-        return (AppRequestOptions)super.a(key);
+        return (AppRequestOptions)super.signature(key);
     }
 
     @Override
-    public <Y> AppRequestOptions a(com.bumptech.glide.load.h_2<Y> option, Y value)
+    public <Y> AppRequestOptions set(com.bumptech.glide.load.Option<Y> option, Y value)
     {
-        return (AppRequestOptions)super.a(option, value);
+        return (AppRequestOptions)super.set(option, value);
     }
 
     @Override
-    public AppRequestOptions a(Class<?> clazz)
+    public AppRequestOptions decode(Class<?> clazz)
     {
-        return (AppRequestOptions)super.a(clazz);
+        return (AppRequestOptions)super.decode(clazz);
     }
 
     @Override
-    public AppRequestOptions a(com.bumptech.glide.load.p.c.k_2 strategy)
+    public AppRequestOptions downsample(com.bumptech.glide.load.resource.bitmap.DownsampleStrategy strategy)
     {
-        return (AppRequestOptions)super.a(strategy);
+        return (AppRequestOptions)super.downsample(strategy);
     }
 
     @Override
-    public AppRequestOptions a(com.bumptech.glide.load.l_2<Bitmap> transformation)
+    public AppRequestOptions transform(com.bumptech.glide.load.Transformation<Bitmap> transformation)
     {
-        return (AppRequestOptions)super.a(transformation);
+        return (AppRequestOptions)super.transform(transformation);
     }
 
     @Override
-    public AppRequestOptions a(f.b.a.t.a<?> options)
+    public AppRequestOptions apply(com.bumptech.glide.request.BaseRequestOptions<?> options)
     {
-        return (AppRequestOptions)super.a(options);
+        return (AppRequestOptions)super.apply(options);
     }
 
     @Override
-    public AppRequestOptions a()
+    public AppRequestOptions autoClone()
     {
-        return (AppRequestOptions)super.a();
+        return (AppRequestOptions)super.autoClone();
     }
 }

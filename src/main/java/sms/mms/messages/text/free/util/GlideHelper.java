@@ -5,9 +5,9 @@ import android.view.View;
 
 public final class GlideHelper
 {
-    public static f.b.a.e_2 getManager(Context context)
+    public static com.bumptech.glide.Glide getManager(Context context)
     {
-        return f.b.a.e_2.b(context);
+        return com.bumptech.glide.Glide.get(context);
     }
 
     /**
@@ -15,11 +15,11 @@ public final class GlideHelper
      */
     public static AppRequestManager getCustomManager(Context context)
     {
-        return (AppRequestManager)f.b.a.e_2.e(context);
+        return (AppRequestManager)com.bumptech.glide.Glide.with(context);
     }
 
     public static AppRequestManager getManagerFor(View view)
     {
-        return (AppRequestManager)f.b.a.e_2.a(view);
+        return (AppRequestManager)com.bumptech.glide.Glide.with(view);
     }
 }

@@ -7,25 +7,25 @@ import android.content.SharedPreferences;
  * Each get() constructs a new Preferences object and resolves all three providers again; this
  * factory keeps no instance between calls.
  */
-public final class PreferenceStoreFactory implements g.b.c_2<Preferences> {
-   private final j.a.a<Context> contextProvider;
-   private final j.a.a<f.c.a.a.f_2> configProvider;
-   private final j.a.a<SharedPreferences> preferencesProvider;
+public final class PreferenceStoreFactory implements dagger.internal.Factory<Preferences> {
+   private final javax.inject.Provider<Context> contextProvider;
+   private final javax.inject.Provider<com.f2prateek.rx.preferences2.RxSharedPreferences> configProvider;
+   private final javax.inject.Provider<SharedPreferences> preferencesProvider;
 
-   public PreferenceStoreFactory(j.a.a<Context> contextProvider, j.a.a<f.c.a.a.f_2> configProvider, j.a.a<SharedPreferences> preferencesProvider) {
+   public PreferenceStoreFactory(javax.inject.Provider<Context> contextProvider, javax.inject.Provider<com.f2prateek.rx.preferences2.RxSharedPreferences> configProvider, javax.inject.Provider<SharedPreferences> preferencesProvider) {
       this.contextProvider = contextProvider;
       this.configProvider = configProvider;
       this.preferencesProvider = preferencesProvider;
    }
 
-   public static PreferenceStoreFactory create(j.a.a<Context> contextProvider, j.a.a<f.c.a.a.f_2> configProvider, j.a.a<SharedPreferences> preferencesProvider) {
+   public static PreferenceStoreFactory create(javax.inject.Provider<Context> contextProvider, javax.inject.Provider<com.f2prateek.rx.preferences2.RxSharedPreferences> configProvider, javax.inject.Provider<SharedPreferences> preferencesProvider) {
       return new PreferenceStoreFactory(contextProvider, configProvider, preferencesProvider);
    }
 
    /**
     * Arguments go in constructor order: context, config, then SharedPreferences.
     */
-   public static Preferences createInstance(j.a.a<Context> contextProvider, j.a.a<f.c.a.a.f_2> configProvider, j.a.a<SharedPreferences> preferencesProvider) {
+   public static Preferences createInstance(javax.inject.Provider<Context> contextProvider, javax.inject.Provider<com.f2prateek.rx.preferences2.RxSharedPreferences> configProvider, javax.inject.Provider<SharedPreferences> preferencesProvider) {
       return new Preferences(contextProvider.get(), configProvider.get(), preferencesProvider.get());
    }
 

@@ -2,7 +2,8 @@ package sms.mms.messages.text.free.common.binding;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import f.j.a.b.c_2;
+import com.jakewharton.rxbinding2.InitialValueObservable;
+import com.jakewharton.rxbinding2.internal.Preconditions;
 
 public final class DrawerEvents {
 
@@ -10,8 +11,8 @@ public final class DrawerEvents {
 	 * The gravity is passed through unchecked. Each call returns a new observable over the same
 	 * layout.
 	 */
-	public static f.j.a.a<Boolean> observeDrawerOpen(DrawerLayout view, int gravity) {
-		c_2.a(view, "view == null");
+	public static InitialValueObservable<Boolean> observeDrawerOpen(DrawerLayout view, int gravity) {
+		Preconditions.checkNotNull(view, "view == null");
 		return new DrawerOpenObservable(view, gravity);
 	}
 

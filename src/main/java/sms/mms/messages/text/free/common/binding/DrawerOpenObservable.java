@@ -4,16 +4,17 @@ import android.view.View;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import f.j.a.b.c_2;
+import com.jakewharton.rxbinding2.InitialValueObservable;
+import com.jakewharton.rxbinding2.internal.Preconditions;
 
 import io.reactivex.Observer;
 import io.reactivex.android.MainThreadDisposable;
 
 /**
- * Emits true from a and false from b when the drawer matching the given gravity is the one
- * reported. Drawers with another gravity produce nothing.
+ * Emits true from onDrawerOpened and false from onDrawerClosed when the drawer matching the given
+ * gravity is the one reported. Drawers with another gravity produce nothing.
  */
-final class DrawerOpenObservable extends f.j.a.a<Boolean> {
+final class DrawerOpenObservable extends InitialValueObservable<Boolean> {
 
 	private final DrawerLayout drawerLayout;
 	private final int gravity;
@@ -24,8 +25,8 @@ final class DrawerOpenObservable extends f.j.a.a<Boolean> {
 	}
 
 	@Override
-	protected void c(Observer<? super Boolean> observer) {
-		if (!c_2.a(observer)) {
+	protected void subscribeListener(Observer<? super Boolean> observer) {
+		if (!Preconditions.checkMainThread(observer)) {
 			return;
 		}
 
@@ -33,12 +34,12 @@ final class DrawerOpenObservable extends f.j.a.a<Boolean> {
 		// handed to the layout.
 		DrawerOpenDisposable listener = new DrawerOpenDisposable(drawerLayout, gravity, observer);
 		observer.onSubscribe(listener);
-		drawerLayout.a(listener);
+		drawerLayout.addDrawerListener(listener);
 	}
 
 	@Override
-	protected Boolean j() {
-		return drawerLayout.e(gravity);
+	protected Boolean getInitialValue() {
+		return drawerLayout.isDrawerOpen(gravity);
 	}
 
 	static final class DrawerOpenDisposable extends MainThreadDisposable implements DrawerLayout.DrawerListener {
@@ -54,12 +55,12 @@ final class DrawerOpenObservable extends f.j.a.a<Boolean> {
 		}
 
 		@Override
-		public void a(View drawer) {
+		public void onDrawerOpened(View drawer) {
 			// Events arriving after disposal are dropped.
 			if (!isDisposed()) {
 				// The drawer's gravity is compared by exact int equality with the value given at
 				// creation, so both must use the same form.
-				final int drawerGravity = ((DrawerLayout.LayoutParams) drawer.getLayoutParams()).a;
+				final int drawerGravity = ((DrawerLayout.LayoutParams) drawer.getLayoutParams()).gravity;
 				if (drawerGravity == gravity) {
 					observer.onNext(true);
 				}
@@ -67,9 +68,9 @@ final class DrawerOpenObservable extends f.j.a.a<Boolean> {
 		}
 
 		@Override
-		public void b(View drawer) {
+		public void onDrawerClosed(View drawer) {
 			if (!isDisposed()) {
-				final int drawerGravity = ((DrawerLayout.LayoutParams) drawer.getLayoutParams()).a;
+				final int drawerGravity = ((DrawerLayout.LayoutParams) drawer.getLayoutParams()).gravity;
 				if (drawerGravity == gravity) {
 					observer.onNext(false);
 				}
@@ -89,7 +90,7 @@ final class DrawerOpenObservable extends f.j.a.a<Boolean> {
 
 		@Override
 		protected void onDispose() {
-			drawerLayout.b(this);
+			drawerLayout.removeDrawerListener(this);
 		}
 	}
 }

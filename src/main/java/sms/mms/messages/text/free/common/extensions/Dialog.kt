@@ -5,7 +5,7 @@ import sms.mms.messages.text.free.common.ui.DialogLoadingAds
 
 import timber.log.Timber
 
-fun DialogLoadingAds.show(activity: QkThemedActivity, tag: String? = null) {
+fun DialogLoadingAds.show(activity: QkThemedActivity<*>, tag: String? = null) {
     // Skips showing when the fragment is already added, and logs show failures instead of
     // throwing.
     if (!isAdded) {

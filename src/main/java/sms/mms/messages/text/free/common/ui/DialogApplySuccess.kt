@@ -16,7 +16,7 @@ class DialogApplySuccess {
     private lateinit var binding: DialogApplySuccessBinding
     private var dialog: Dialog? = null
 
-    fun show(activity: QkThemedActivity, function: () -> Unit) {
+    fun show(activity: QkThemedActivity<*>, function: () -> Unit) {
         // The dialog and binding are built on the first call and reused on later calls.
         if (dialog == null) {
             dialog = Dialog(activity)

@@ -29,7 +29,7 @@ open class QkBottomBar(context: Context, attrs: AttributeSet?) : SmoothBottomBar
         // The injected fields are set only at runtime. In edit mode they stay uninitialized, and
         // updateUi uses the static ThemeManager instead.
         if (!isInEditMode) {
-            val appComponent = androidx.appcompat.R.string.getAppComponent() as DaggerAppComponent
+            val appComponent = sms.mms.messages.text.free.injection.appComponent as DaggerAppComponent
             prefs = appComponent.preferencesProvider.get()
             themeManager = appComponent.themeManager
         }

@@ -24,7 +24,7 @@ open class QkConstraintLayout(context: Context, attrs: AttributeSet?) : Constrai
         // In edit mode the lateinit fields are never set, so only the static ThemeManager path in
         // updateUi may be used there.
         if (!isInEditMode) {
-            val appComponent = androidx.appcompat.R.string.getAppComponent() as DaggerAppComponent
+            val appComponent = sms.mms.messages.text.free.injection.appComponent as DaggerAppComponent
             prefs = appComponent.preferencesProvider.get()
             themeManager = appComponent.themeManager
         }

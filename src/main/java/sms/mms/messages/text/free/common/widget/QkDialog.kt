@@ -41,7 +41,7 @@ class QkDialog(private val activity: Activity) : AlertDialog(activity) {
         setOnCancelListener(CancelListener(f))
     }
 
-    fun setAdapter(adapter: QkAdapter<*, *>?) {
+    fun setAdapter(adapter: QkAdapter?) {
         binding.list.isGone = adapter == null
         binding.list.setAdapter(adapter)
     }

@@ -26,7 +26,7 @@ open class QkLinearLayout(context: Context, attrs: AttributeSet?) : LinearLayout
         // In edit mode the lateinit fields stay unset, and updateUi takes the static ThemeManager
         // path instead.
         if (!isInEditMode) {
-            val appComponent = androidx.appcompat.R.string.getAppComponent() as DaggerAppComponent
+            val appComponent = sms.mms.messages.text.free.injection.appComponent as DaggerAppComponent
             prefs = appComponent.preferencesProvider.get()
             themeManager = appComponent.themeManager
         }

@@ -8,9 +8,8 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.load.n.j_2;
-
-import f.b.a.e_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -43,7 +42,7 @@ public class GifStickerAdapter extends RecyclerView.Adapter<GifStickerAdapter.St
     @Override
     public void onBindViewHolder(StickerViewHolder holder, int position) {
         File file = files.get(position);
-        e_2.e(QKApplication.getAppContext()).a(file).a(j_2.a_4).a(true).a(holder.icon);
+        Glide.with(QKApplication.getAppContext()).load(file).diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(true).into(holder.icon);
 
         // The listener captures this position's file at bind time. A new one replaces the old each
         // time the holder is rebound.

@@ -19,15 +19,15 @@ import sms.mms.messages.text.free.rx.mapTo
 
 class AttachmentAdapter(
         private val context: Context
-) : QkAdapter<Attachment, ViewBinding>() {
+) : QkAdapter() {
 
     companion object
 
     val attachmentDeleted: Subject<Attachment> = PublishSubject.create()
 
-    override fun onBindViewHolder(holder: QkViewHolder<ViewBinding>, position: Int) {
-        val attachment = getItem(position)
-        val binding = holder.binding
+    override fun onBindViewHolder(holder: androidx.recyclerview.widget.RecyclerView.ViewHolder, position: Int) {
+        val attachment = getItem(position) as Attachment
+        val binding = (holder as QkViewHolder<ViewBinding>).binding
 
         // Each branch checks both the attachment type and the binding type, so a mismatched pair
         // binds nothing instead of failing a cast.
@@ -40,7 +40,7 @@ class AttachmentAdapter(
             attachment is Attachment.Contact && binding is AttachmentContactListItemBinding ->
                 Observable.just(attachment.vCard)
                         .mapTo { vCard -> Ezvcard.parse(vCard).first() }
-                        .subscribeOn(Schedulers.a())
+                        .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe { vcard ->
                             (holder.binding as AttachmentContactListItemBinding).name.text = vcard.formattedName.value
@@ -53,7 +53,7 @@ class AttachmentAdapter(
      * builds a contact item.
      */
     override fun getItemViewType(position: Int): Int {
-        return when(getItem(position)) {
+        return when(getItem(position) as Attachment) {
             is Attachment.Image -> 0
             is Attachment.Contact -> 1
         }
@@ -76,7 +76,7 @@ class AttachmentAdapter(
         holder.binding.root.setOnClickListener {
             // The position is read when the tap happens, not when the item was bound, so the
             // emitted attachment is the one shown after earlier removals shift the list.
-            val attachment = getItem(holder.adapterPosition)
+            val attachment = getItem(holder.adapterPosition) as Attachment
             attachmentDeleted.onNext(attachment)
         }
 

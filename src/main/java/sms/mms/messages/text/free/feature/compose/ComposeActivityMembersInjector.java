@@ -1,6 +1,6 @@
 package sms.mms.messages.text.free.feature.compose;
 
-import androidx.lifecycle.x;
+import androidx.lifecycle.ViewModelProvider;
 
 import sms.mms.messages.text.free.common.ComponentHolder;
 import sms.mms.messages.text.free.common.util.ContextUtils;
@@ -54,7 +54,7 @@ public final class ComposeActivityMembersInjector {
    * Inject viewModelFactory to {@code instance}.
    */
   public static void injectViewModelFactory(ComposeActivity composeActivity,
-      x.b viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     // The factory is stored as given. Repeated calls replace it, and the activity keeps only the
     // last value.
     composeActivity.viewModelFactory = viewModelFactory;

@@ -1,13 +1,13 @@
 package sms.mms.messages.text.free.feature.compose;
 
-import androidx.lifecycle.w;
+import androidx.lifecycle.ViewModel;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class ComposeViewModelFactory implements Factory<w> {
+public final class ComposeViewModelFactory implements Factory<ViewModel> {
   private final ComposeActivityModule module;
 
   private final Provider<ComposeViewModel> activityProvider;
@@ -22,7 +22,7 @@ public final class ComposeViewModelFactory implements Factory<w> {
     return new ComposeViewModelFactory(module, activityProvider);
   }
 
-  public static w provideInstance(ComposeActivityModule module,
+  public static ViewModel provideInstance(ComposeActivityModule module,
       Provider<ComposeViewModel> activityProvider) {
     // Each call takes a fresh value from the provider and passes it to the module's setViewModel
     // again.
@@ -34,14 +34,14 @@ public final class ComposeViewModelFactory implements Factory<w> {
    * before the null check, so setViewModel runs even when the value is null, and only then does
    * the check throw.
    */
-  public static w proxyViewModel(ComposeActivityModule instance, ComposeViewModel activity) {
+  public static ViewModel proxyViewModel(ComposeActivityModule instance, ComposeViewModel activity) {
     instance.setViewModel(activity);
     Preconditions.checkNotNull(activity, "Cannot return null from a non-@Nullable @Provides method");
     return activity;
   }
 
   @Override
-  public w get() {
+  public ViewModel get() {
     return provideInstance(module, activityProvider);
   }
 }

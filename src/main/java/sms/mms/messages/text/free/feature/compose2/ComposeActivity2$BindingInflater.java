@@ -23,7 +23,7 @@ public final class ComposeActivity2$BindingInflater extends Lambda implements Fu
     @Override
     public final ViewBinding invoke() {
         LayoutInflater layoutInflater = this.activity.getLayoutInflater();
-        Intrinsics.a(layoutInflater, "layoutInflater");
+        Intrinsics.checkNotNullExpressionValue(layoutInflater, "layoutInflater");
         // Every call inflates a fresh binding and nothing is cached, so callers must hold the
         // result to keep one view hierarchy.
         return ActivityComposeBinding.inflate(layoutInflater);

@@ -21,6 +21,6 @@ final class ComposeActivity2$MenuConsumer implements Function<Menu, Unit> {
     }
 
     public final void consume(Menu it) {
-        Intrinsics.b(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
     }
 }

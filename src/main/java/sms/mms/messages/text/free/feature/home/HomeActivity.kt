@@ -38,9 +38,10 @@ import sms.mms.messages.text.free.feature.theme.wallpaper.WallpaperActivity
 import sms.mms.messages.text.free.manager.NotificationManager
 import sms.mms.messages.text.free.service.Events
 import sms.mms.messages.text.free.util.Preferences
+import sms.mms.messages.text.free.util.tryOrNull
 import timber.log.Timber
 
-class HomeActivity : QkThemedActivity<ActivityHomeBinding>({ ActivityHomeBinding.inflate(it) }), QkView {
+class HomeActivity : QkThemedActivity<ActivityHomeBinding>({ ActivityHomeBinding.inflate(it) }), QkView<HomeState> {
 
     @Inject lateinit var navigator: Navigator
     @Inject lateinit var notificationManager: NotificationManager

@@ -13,6 +13,7 @@ import sms.mms.messages.text.free.common.QKApplication
 import sms.mms.messages.text.free.common.base.QkThemedActivity
 import sms.mms.messages.text.free.common.extensions.clicks
 import sms.mms.messages.text.free.common.extensions.isNetworkAvailable
+import sms.mms.messages.text.free.common.extensions.show
 import sms.mms.messages.text.free.databinding.ActivityPermissionBinding
 import sms.mms.messages.text.free.manager.PermissionManager
 import timber.log.Timber

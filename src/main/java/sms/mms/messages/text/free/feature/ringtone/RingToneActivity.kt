@@ -39,12 +39,12 @@ import sms.mms.messages.text.free.emoji.ZipUtils
 import ui.screen.style.ScreenStyle
 import kotlin.LazyThreadSafetyMode
 
-class RingToneActivity : QkThemedActivity(), RingToneView {
+class RingToneActivity : QkThemedActivity<ActivityRingtoneBinding>(ActivityRingtoneBinding::inflate), RingToneView {
 
     /**
      * NONE is used because the binding is only touched from the main thread.
      */
-    private val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityRingtoneBinding.inflate(layoutInflater) }
+    override val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityRingtoneBinding.inflate(layoutInflater) }
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory

@@ -5,16 +5,17 @@ import android.os.Bundle
 import com.bluelinelabs.conductor.Conductor
 import com.bluelinelabs.conductor.Router
 import com.bluelinelabs.conductor.RouterTransaction
+import dagger.android.AndroidInjection
 import sms.mms.messages.text.free.R
 import sms.mms.messages.text.free.common.base.QkThemedActivity
 import sms.mms.messages.text.free.binding.ContainerActivityBinding
 import sms.mms.messages.text.free.feature.settings.BackgroundChangeListener
 
-class SettingsActivity : QkThemedActivity() {
+class SettingsActivity : QkThemedActivity<ContainerActivityBinding>(ContainerActivityBinding::inflate) {
 
     private lateinit var router: Router
 
-    private val binding by lazy(LazyThreadSafetyMode.NONE) { ContainerActivityBinding.inflate(layoutInflater) }
+    override val binding by lazy(LazyThreadSafetyMode.NONE) { ContainerActivityBinding.inflate(layoutInflater) }
 
     /**
      * Clears the toolbar colour so the new background image shows behind it.
@@ -28,13 +29,13 @@ class SettingsActivity : QkThemedActivity() {
 
     override fun onBackPressed() {
         // Let the router consume the back press before the activity does
-        if (!router.i()) {
+        if (!router.handleBack()) {
             super.onBackPressed()
         }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        g.a.a.a(this)
+        AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
 
@@ -43,13 +44,13 @@ class SettingsActivity : QkThemedActivity() {
         // attachRouter binds the router to binding.container and restores its state from
         // savedInstanceState.
         router = Conductor.attachRouter(this, binding.container, savedInstanceState)
-        if (!router.j()) {
+        if (!router.hasRootController()) {
             // The controller gets onChangeBackground so its background changes reach this
             // activity's views.
             SettingsController().apply {
                 setBackgroundChangeListener(onChangeBackground)
             }.let { controller ->
-                router.c(RouterTransaction.with(controller))
+                router.setRoot(RouterTransaction.with(controller))
             }
         }
 
@@ -59,15 +60,15 @@ class SettingsActivity : QkThemedActivity() {
         when (prefs.themeStyle.get()){
                 2 -> {
                     setSupportActionBar(binding.toolbar)
-                    supportActionBar?.d(true)
-                    supportActionBar?.e(true)
-                    supportActionBar?.b(R.drawable.ic_arrow_back_white_24dp)
+                    supportActionBar?.setDisplayHomeAsUpEnabled(true)
+                    supportActionBar?.setDisplayShowHomeEnabled(true)
+                    supportActionBar?.setHomeAsUpIndicator(R.drawable.ic_arrow_back_white_24dp)
                 }
              else -> {
                  setSupportActionBar(binding.toolbar)
-                 supportActionBar?.d(true)
-                 supportActionBar?.e(true)
-                 supportActionBar?.b(R.drawable.ic_arrow_back_black_24dp)
+                 supportActionBar?.setDisplayHomeAsUpEnabled(true)
+                 supportActionBar?.setDisplayShowHomeEnabled(true)
+                 supportActionBar?.setHomeAsUpIndicator(R.drawable.ic_arrow_back_black_24dp)
              }
         }
 

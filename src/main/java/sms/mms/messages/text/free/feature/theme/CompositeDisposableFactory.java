@@ -2,7 +2,7 @@ package sms.mms.messages.text.free.feature.theme;
 
 import io.reactivex.disposables.CompositeDisposable;
 
-public final class CompositeDisposableFactory implements g.b.c_2<CompositeDisposable> {
+public final class CompositeDisposableFactory implements dagger.internal.Factory<CompositeDisposable> {
 
     private final PageThemeModule module;
 
@@ -19,12 +19,12 @@ public final class CompositeDisposableFactory implements g.b.c_2<CompositeDispos
     }
 
     /**
-     * The module's result goes through g.b.f_2.a with the non-null message before it is returned.
+     * The module's result goes through checkNotNull with the non-null message before it is returned.
      * Each get() asks the module again.
      */
     public static CompositeDisposable provideCompositeDisposable(PageThemeModule instance) {
         CompositeDisposable disposable = instance.provideCompositeDisposable();
-        g.b.f_2.a(disposable, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(disposable, "Cannot return null from a non-@Nullable @Provides method");
         return disposable;
     }
 

@@ -1,19 +1,19 @@
 package sms.mms.messages.text.free.feature.theme;
 
-import androidx.lifecycle.w;
+import androidx.lifecycle.ViewModel;
 
-public final class LifecycleOwnerFactory implements g.b.c_2<w> {
+public final class LifecycleOwnerFactory implements dagger.internal.Factory<ViewModel> {
 
   private final PageThemeModule module;
 
-  private final j.a.a<PageThemeViewModel> presenterProvider;
+  private final javax.inject.Provider<PageThemeViewModel> presenterProvider;
 
-  public LifecycleOwnerFactory(PageThemeModule module, j.a.a<PageThemeViewModel> presenterProvider) {
+  public LifecycleOwnerFactory(PageThemeModule module, javax.inject.Provider<PageThemeViewModel> presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
   }
 
-  public static LifecycleOwnerFactory create(PageThemeModule module, j.a.a<PageThemeViewModel> presenterProvider) {
+  public static LifecycleOwnerFactory create(PageThemeModule module, javax.inject.Provider<PageThemeViewModel> presenterProvider) {
     return new LifecycleOwnerFactory(module, presenterProvider);
   }
 
@@ -21,20 +21,20 @@ public final class LifecycleOwnerFactory implements g.b.c_2<w> {
    * Calls presenterProvider.get() on every call, so the lifecycle owner is whatever presenter that
    * provider hands out.
    */
-  public static w provideInstance(PageThemeModule module, j.a.a<PageThemeViewModel> presenterProvider) {
+  public static ViewModel provideInstance(PageThemeModule module, javax.inject.Provider<PageThemeViewModel> presenterProvider) {
     return proxyProvideLifecycleOwner(module, presenterProvider.get());
   }
 
   // The module is called, but the presenter itself is what gets returned
-  public static w proxyProvideLifecycleOwner(PageThemeModule instance, PageThemeViewModel presenter) {
+  public static ViewModel proxyProvideLifecycleOwner(PageThemeModule instance, PageThemeViewModel presenter) {
     instance.provideLifecycleOwner(presenter);
-    g.b.f_2.a(presenter, "Cannot return null from a non-@Nullable @Provides method");
-    // This cast needs PageThemeViewModel to be a w; otherwise it throws ClassCastException.
-    return (w) presenter;
+    dagger.internal.Preconditions.checkNotNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
+    // This cast needs PageThemeViewModel to be a ViewModel; otherwise it throws ClassCastException.
+    return (ViewModel) presenter;
   }
 
   @Override
-  public w get() {
+  public ViewModel get() {
     return provideInstance(module, presenterProvider);
   }
 }

@@ -1,6 +1,6 @@
 package sms.mms.messages.text.free.feature.theme;
 
-import androidx.lifecycle.x;
+import androidx.lifecycle.ViewModelProvider;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -32,7 +32,7 @@ public final class PageThemeActivityInjector {
         instance.themeRepository = themeRepository;
     }
 
-    public static void injectViewModelFactory(PageThemeActivity instance, x.b viewModelFactory) {
+    public static void injectViewModelFactory(PageThemeActivity instance, ViewModelProvider.Factory viewModelFactory) {
         instance.viewModelFactory = viewModelFactory;
     }
 

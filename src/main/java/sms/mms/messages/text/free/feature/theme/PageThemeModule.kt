@@ -1,6 +1,6 @@
 package sms.mms.messages.text.free.feature.theme
 
-import androidx.lifecycle.w
+import androidx.lifecycle.ViewModel
 import dagger.Module
 import dagger.Provides
 import io.reactivex.disposables.CompositeDisposable
@@ -16,10 +16,10 @@ class PageThemeModule {
     }
 
     /**
-     * Returns the same view model instance, so PageThemeViewModel itself must be a w.
+     * Returns the same view model instance, so PageThemeViewModel itself must be a ViewModel.
      */
     @Provides
-    fun provideLifecycleOwner(viewModel: PageThemeViewModel): w {
+    fun provideLifecycleOwner(viewModel: PageThemeViewModel): ViewModel {
         return viewModel
     }
 }

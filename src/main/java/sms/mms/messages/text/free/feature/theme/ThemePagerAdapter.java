@@ -1,8 +1,8 @@
 package sms.mms.messages.text.free.feature.theme;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.h_2;
-import androidx.fragment.app.l_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import sms.mms.messages.text.free.feature.theme.assets.AvatarsFragment;
 import sms.mms.messages.text.free.feature.theme.assets.BubblesFragment;
@@ -14,14 +14,14 @@ import sms.mms.messages.text.free.feature.theme.assets.ThemesFragment;
  * Five fixed tabs. Positions 0 to 4 follow the same order in the page switch and the title switch
  * below.
  */
-public class ThemePagerAdapter extends l_2 {
+public class ThemePagerAdapter extends FragmentPagerAdapter {
     private GifEmojiFragment iconsPage;
     private ThemesFragment themesPage;
     private AvatarsFragment avatarsPage;
     private BubblesFragment bubblesPage;
     private FontsFragment fontsPage;
 
-    public ThemePagerAdapter(h_2 fm) {
+    public ThemePagerAdapter(FragmentManager fm) {
         super(fm);
         initPages();
     }
@@ -40,7 +40,7 @@ public class ThemePagerAdapter extends l_2 {
 
     // Page for the given position
     @Override
-    public Fragment c(int position) {
+    public Fragment getItem(int position) {
         switch (position) {
             case 0: return iconsPage;
             case 1: return themesPage;
@@ -54,7 +54,7 @@ public class ThemePagerAdapter extends l_2 {
 
     // Number of pages
     @Override
-    public int a() {
+    public int getCount() {
         // This must match the cases above. Position 5 would get the icons page again and a null
         // title.
         return 5;
@@ -62,7 +62,7 @@ public class ThemePagerAdapter extends l_2 {
 
     // Title for the given position
     @Override
-    public CharSequence a(int position) {
+    public CharSequence getPageTitle(int position) {
         switch (position) {
             case 0: return "Icons";
             case 1: return "Themes";

@@ -2,22 +2,22 @@ package sms.mms.messages.text.free.feature.theme;
 
 import sms.mms.messages.text.free.util.Preferences;
 
-public final class ThemePresenterFactory implements g.b.c_2<PageThemeViewModel> {
+public final class ThemePresenterFactory implements dagger.internal.Factory<PageThemeViewModel> {
 
-  private final j.a.a<Preferences> dataProvider;
+  private final javax.inject.Provider<Preferences> dataProvider;
 
-  public ThemePresenterFactory(j.a.a<Preferences> dataProvider) {
+  public ThemePresenterFactory(javax.inject.Provider<Preferences> dataProvider) {
     this.dataProvider = dataProvider;
   }
 
-  public static ThemePresenterFactory create(j.a.a<Preferences> dataProvider) {
+  public static ThemePresenterFactory create(javax.inject.Provider<Preferences> dataProvider) {
     return new ThemePresenterFactory(dataProvider);
   }
 
   /**
    * Calls dataProvider.get() on every call, so every get() builds a new PageThemeViewModel.
    */
-  public static PageThemeViewModel newInstance(j.a.a<Preferences> dataProvider) {
+  public static PageThemeViewModel newInstance(javax.inject.Provider<Preferences> dataProvider) {
     return new PageThemeViewModel(dataProvider.get());
   }
 

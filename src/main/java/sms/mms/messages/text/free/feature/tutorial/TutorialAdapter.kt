@@ -27,7 +27,7 @@ class TutorialAdapter : QkAdapter() {
         }
     }
 
-    override fun onCreateViewHolder(parent: RecyclerView, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: android.view.ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // attachToRoot is false because RecyclerView attaches the view itself.
         val view = LayoutInflater.from(parent.context).inflate(R.layout.item_tutorial, parent, false)
         return QkViewHolder(ItemTutorialBinding.bind(view))

@@ -13,9 +13,9 @@ import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.LoadAdError
-import com.google.common.collect.Hashing
 
 import sms.mms.messages.text.free.common.base.QkThemedActivity
+import sms.mms.messages.text.free.util.tryOrNull
 
 import timber.log.Timber
 
@@ -33,14 +33,14 @@ class BannerAdManager(val key: String) {
 
     // Loads a banner and, if it fails, tries once more before reporting the result
     fun loadAdMulti(
-        activity: QkThemedActivity,
+        activity: QkThemedActivity<*>,
         adsContainer: FrameLayout,
         collapse: String? = null,
         onResult: (isLoaded: Boolean) -> Unit
     ) {
         // The second load starts only after the first reports failure, so there are at most two
         // attempts and onResult reports the last one.
-        Hashing.tryOrNull(true) {
+        tryOrNull(true) {
             loadAndShowBanner(activity,
                 adsContainer,
                 collapse
@@ -48,7 +48,7 @@ class BannerAdManager(val key: String) {
                 if (isLoaded) {
                     onResult(true)
                 } else {
-                    Hashing.tryOrNull(true) {
+                    tryOrNull(true) {
                         loadAndShowBanner(activity,
                             adsContainer,
                             collapse

@@ -47,7 +47,7 @@ class LoginActivity : BaseActivity() {
     private fun initToolbar() {
         setSupportActionBar(binding.toolbar)
         if (supportActionBar != null) {
-            supportActionBar!!.f(false)
+            supportActionBar!!.setDisplayShowTitleEnabled(false)
         }
     }
 

@@ -6,7 +6,6 @@ import android.os.Looper
 import androidx.core.view.isVisible
 import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.ItemTouchHelper
-import com.android.billingclient.api.zzc
 import com.moez.qksms.PermissionHelper
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import com.uber.autodispose.autoDisposable
@@ -55,7 +54,7 @@ class ConversationFragment : LsFragment<FragmentConversationBinding>(FragmentCon
      * set before any lifecycle callback runs.
      */
     init {
-        val appComponent = zzc.getAppComponent() as DaggerAppComponent
+        val appComponent = sms.mms.messages.text.free.injection.appComponent as DaggerAppComponent
         conversationRepo = appComponent.getConversationRepository()
         conversationsAdapter2 = ConversationsAdapter2(
             appComponent.colorsProvider.get(),

@@ -66,7 +66,7 @@ class GifEmojiAdapter2(
         listHolder.add(holder)
         val gifEmoji = listGifEmoji[position]
         holder.nameView.text = gifEmoji.gifName
-        f.b.a.e_2.e(context).a(gifEmoji.order).a(com.bumptech.glide.load.n.j_2.a_4).a(true).a(holder.gifImage)
+        com.bumptech.glide.Glide.with(context).load(gifEmoji.order).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).skipMemoryCache(true).into(holder.gifImage)
         if (gifEmoji.selected) {
             holder.downloadImage.setImageResource(R.drawable.checked_checkbox)
             holder.nameView.setTextColor(context.resources.getColor(R.color.cl_free_text_color))

@@ -6,7 +6,6 @@ import android.util.TypedValue
 import android.view.ViewGroup
 import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.RecyclerView.ViewHolder
-import com.android.billingclient.api.zzc
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.tabs.TabLayoutMediator
 import com.uber.autodispose.android.lifecycle.scope
@@ -32,6 +31,7 @@ import sms.mms.messages.text.free.domain.model.TextSize
 import sms.mms.messages.text.free.domain.model.TextSize.Medium
 import sms.mms.messages.text.free.feature.theme.font.FontActivity.Font.Default
 import sms.mms.messages.text.free.injection.DaggerAppComponent
+import sms.mms.messages.text.free.injection.appComponent
 import sms.mms.messages.text.free.util.Preferences
 
 class FontActivity : QkThemedActivity<ActivityFontBinding>(ActivityFontBinding::inflate) {
@@ -140,7 +140,7 @@ class FontActivity : QkThemedActivity<ActivityFontBinding>(ActivityFontBinding::
         var fontId = -1
 
         init {
-            fontAdapter = FontAdapter((zzc.getAppComponent() as DaggerAppComponent).preferencesProvider.get())
+            fontAdapter = FontAdapter((appComponent as DaggerAppComponent).preferencesProvider.get())
         }
 
         override fun initObservable() {
@@ -218,7 +218,7 @@ class FontActivity : QkThemedActivity<ActivityFontBinding>(ActivityFontBinding::
 
         var sizeChanges: (TextSize) -> Unit = {}
 
-        init { prefs = (zzc.getAppComponent() as DaggerAppComponent).preferencesProvider.get() }
+        init { prefs = (appComponent as DaggerAppComponent).preferencesProvider.get() }
 
         override fun onViewCreated() {
             // The slider position is the TextSize ordinal.

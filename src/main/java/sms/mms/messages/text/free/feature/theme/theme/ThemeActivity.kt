@@ -111,7 +111,7 @@ class ThemeActivity : QkThemedActivity<ActivityThemeBinding>(ActivityThemeBindin
      * Lists every Theme in declaration order, so an item's position equals its ordinal. A
      * PublishSubject drops any click emitted before something subscribes to clicks.
      */
-    class ThemeAdapter : QkAdapter<Theme, ItemThemeBinding>() {
+    class ThemeAdapter : QkAdapter() {
 
         val clicks: PublishSubject<Theme> = PublishSubject.create()
 
@@ -121,11 +121,11 @@ class ThemeActivity : QkThemedActivity<ActivityThemeBinding>(ActivityThemeBindin
 
         init { setData(Theme.values().toList()) }
 
-        override fun onBindViewHolder(holder: QkViewHolder<ItemThemeBinding>, position: Int) {
+        override fun onBindViewHolder(holder: androidx.recyclerview.widget.RecyclerView.ViewHolder, position: Int) {
             // A null item leaves the holder as it was recycled, with its old preview and click
             // listener.
-            val theme = getItem(position) ?: return
-            val bind = holder.binding
+            val theme = getItem(position) as Theme? ?: return
+            val bind = (holder as QkViewHolder<ItemThemeBinding>).binding
 
             Glide.with(bind.root.context)
                 .load(PreviewThemeUtility.getPreviewPrimary(theme.preview))

@@ -1,6 +1,6 @@
 package sms.mms.messages.text.free.feature.themepicker.ids;
 
-public final class ThemeIdProviderFactory implements g.b.c_2<Long> {
+public final class ThemeIdProviderFactory implements dagger.internal.Factory<Long> {
 
   private final ThemePickerControllerWrapper source;
 

@@ -48,7 +48,7 @@ class ImageViewerActivity : BaseActivity() {
         imageUrl = intent.getStringExtra("imageUrl")!!
         Glide.with(QKApplication.getContext()).asBitmap().load(imageUrl)
             .placeholder(R.drawable.placeholder).error(R.drawable.placeholder)
-            .d().priority(Priority.HIGH).into(binding.image)
+            .dontAnimate().priority(Priority.HIGH).into(binding.image)
     }
 
     private fun startDownload(videoUrl: String) {

@@ -97,10 +97,10 @@ class PreviewThemeActivity :
     @Inject
     lateinit var dialogApplySuccess: DialogApplySuccess
 
-    class PreviewAdapter @Inject constructor() : QkAdapter<Int, ItemPreviewThemeBinding>() {
-        override fun onBindViewHolder(holder: QkViewHolder<ItemPreviewThemeBinding>, position: Int) {
-            getItem(position)?.let {
-                holder.binding.preview.setImageResource(it)
+    class PreviewAdapter @Inject constructor() : QkAdapter() {
+        override fun onBindViewHolder(holder: androidx.recyclerview.widget.RecyclerView.ViewHolder, position: Int) {
+            (getItem(position) as Int?)?.let {
+                (holder as QkViewHolder<ItemPreviewThemeBinding>).binding.preview.setImageResource(it)
             }
         }
 

@@ -1,0 +1,113 @@
+package sms.mms.messages.text.free.common.ads.admob
+
+import android.app.Activity
+import android.content.Context
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.FullScreenContentCallback
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.OnPaidEventListener
+import com.google.android.gms.ads.appopen.AppOpenAd
+import sms.mms.messages.text.free.R
+import sms.mms.messages.text.free.manager.AnalyticManager
+
+/**
+ * Holds at most one app open ad for the key_open_background unit. A loaded ad counts as available
+ * for four hours.
+ */
+class AppOpenAdManager(private val context: Context, val analyticManager: AnalyticManager) {
+
+    var appOpenAd: AppOpenAd? = null
+    var isLoadingAd = false
+    var isShowingAd = false
+    private var loadTime = 0L
+
+    // Callers that asked for an ad while a load was running; all get the result of that load.
+    private val pending = mutableListOf<(Boolean) -> Unit>()
+
+    fun isAdAvailable(): Boolean {
+        return appOpenAd != null && System.currentTimeMillis() - loadTime < AD_EXPIRY
+    }
+
+    fun loadAd(activity: Activity, loadedCompleted: (Boolean) -> Unit) {
+        if (isAdAvailable()) {
+            loadedCompleted(true)
+            return
+        }
+        pending.add(loadedCompleted)
+        if (isLoadingAd) {
+            return
+        }
+        isLoadingAd = true
+        appOpenAd = null
+        AppOpenAd.load(
+            activity,
+            context.getString(R.string.key_open_background),
+            AdRequest.Builder().build(),
+            object : AppOpenAd.AppOpenAdLoadCallback() {
+                override fun onAdLoaded(ad: AppOpenAd) {
+                    ad.onPaidEventListener = OnPaidEventListener { adValue ->
+                        val extras = ad.responseInfo?.responseExtras
+                        analyticManager.eventTrackingAdRevenue(
+                            adValue.valueMicros, "open",
+                            extras?.getString("mediation_ab_test_name")?.takeIf { it.isNotEmpty() } ?: "null",
+                            extras?.getString("mediation_ab_test_variant")?.takeIf { it.isNotEmpty() } ?: "null",
+                            adValue.currencyCode,
+                            ad.responseInfo?.loadedAdapterResponseInfo?.adSourceName
+                        )
+                    }
+                    appOpenAd = ad
+                    loadTime = System.currentTimeMillis()
+                    finishLoad(true)
+                }
+
+                override fun onAdFailedToLoad(loadAdError: LoadAdError) {
+                    finishLoad(false)
+                }
+            }
+        )
+    }
+
+    private fun finishLoad(loaded: Boolean) {
+        isLoadingAd = false
+        val callbacks = pending.toList()
+        pending.clear()
+        callbacks.forEach { it(loaded) }
+    }
+
+    /**
+     * Shows the held ad and runs onDone after it is dismissed or fails to show. Without an ad it
+     * starts a load for next time and runs onDone at once.
+     */
+    fun loadOrShowIfAvailable(activity: Activity, onDone: () -> Unit) {
+        if (isShowingAd) {
+            onDone()
+            return
+        }
+        val ad = appOpenAd
+        if (ad == null || !isAdAvailable()) {
+            loadAd(activity) {}
+            onDone()
+            return
+        }
+        ad.fullScreenContentCallback = object : FullScreenContentCallback() {
+            override fun onAdDismissedFullScreenContent() {
+                appOpenAd = null
+                isShowingAd = false
+                onDone()
+            }
+
+            override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+                appOpenAd = null
+                isShowingAd = false
+                onDone()
+            }
+        }
+        isShowingAd = true
+        ad.show(activity)
+    }
+
+    companion object {
+        private const val AD_EXPIRY = 4 * 3600 * 1000L
+    }
+}

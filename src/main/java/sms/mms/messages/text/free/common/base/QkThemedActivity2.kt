@@ -1,0 +1,3 @@
+package sms.mms.messages.text.free.common.base
+
+typealias QkThemedActivity2<VB> = QkThemedActivity<VB>

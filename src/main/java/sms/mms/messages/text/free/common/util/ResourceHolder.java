@@ -1,0 +1,7 @@
+package sms.mms.messages.text.free.common.util;
+
+/**
+ * The component the application retains.
+ */
+public interface ResourceHolder {
+}

@@ -1,0 +1,39 @@
+package sms.mms.messages.text.free.di2;
+
+import android.content.ContentResolver;
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.f2prateek.rx.preferences2.RxSharedPreferences;
+import com.squareup.moshi.Moshi;
+
+/**
+ * The application module of the di2 factories: the values they return come from here.
+ */
+public class AppModule {
+  private final Context context;
+
+  public AppModule(Context context) {
+    this.context = context;
+  }
+
+  public Context provideContext() {
+    return context;
+  }
+
+  public ContentResolver provideContentResolver(Context context) {
+    return context.getContentResolver();
+  }
+
+  public SharedPreferences provideSharedPreferences(Context context) {
+    return context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE);
+  }
+
+  public RxSharedPreferences providePreferencesStore(SharedPreferences preferences) {
+    return RxSharedPreferences.create(preferences);
+  }
+
+  public Moshi value() {
+    return new Moshi.Builder().build();
+  }
+}

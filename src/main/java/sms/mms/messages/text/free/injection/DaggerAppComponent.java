@@ -1,0 +1,180 @@
+package sms.mms.messages.text.free.injection;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.f2prateek.rx.preferences2.RxSharedPreferences;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
+import sms.mms.messages.text.free.common.Navigator;
+import sms.mms.messages.text.free.common.QKApplication;
+import sms.mms.messages.text.free.common.QKApplicationInjector;
+import sms.mms.messages.text.free.common.util.Colors;
+import sms.mms.messages.text.free.common.util.DateFormatter;
+import sms.mms.messages.text.free.common.util.DateFormatter_Factory;
+import sms.mms.messages.text.free.common.widget.theme.LsImageView;
+import sms.mms.messages.text.free.common.widget.theme.ThemeManager;
+import sms.mms.messages.text.free.di2.AppModule;
+import sms.mms.messages.text.free.di2.ContextFactory;
+import sms.mms.messages.text.free.di2.PreferencesStoreFactory;
+import sms.mms.messages.text.free.di2.SharedPreferencesFactory;
+import sms.mms.messages.text.free.feature.home.HomeActivity;
+import sms.mms.messages.text.free.feature.language.LanguageActivity;
+import sms.mms.messages.text.free.feature.language.adapter.LanguageAdapter;
+import sms.mms.messages.text.free.feature.openad.OpenAdActivity;
+import sms.mms.messages.text.free.feature.permission.PermissionActivity;
+import sms.mms.messages.text.free.feature.tutorial.TutorialActivity;
+import sms.mms.messages.text.free.feature.tutorial.TutorialAdapter;
+import sms.mms.messages.text.free.injection.android.ActivityBuilderModule_BindHomeActivity$HomeActivitySubcomponent$Builder;
+import sms.mms.messages.text.free.injection.android.ActivityBuilderModule_BindLanguageActivity$LanguageActivitySubcomponent$Builder;
+import sms.mms.messages.text.free.injection.android.ActivityBuilderModule_BindOpenAdActivity$OpenAdActivitySubcomponent$Builder;
+import sms.mms.messages.text.free.injection.android.ActivityBuilderModule_BindPermissionActivity$PermissionActivitySubcomponent$Builder;
+import sms.mms.messages.text.free.injection.android.ActivityBuilderModule_BindTutorialActivity$TutorialActivitySubcomponent$Builder;
+import sms.mms.messages.text.free.manager.NotificationManager;
+import sms.mms.messages.text.free.manager.PermissionManager;
+import sms.mms.messages.text.free.util.DebugLogger;
+import sms.mms.messages.text.free.util.PreferenceStoreFactory;
+import sms.mms.messages.text.free.util.Preferences;
+
+/**
+ * The application's component, written by hand from the factories and subcomponent builders of the
+ * project: one instance of each app-wide object, and an injector for each screen.
+ */
+public final class DaggerAppComponent implements AppComponent {
+  private final QKApplication application;
+  private final AppModule appModule;
+
+  public final Provider<Context> provideContextProvider;
+  public final Provider<SharedPreferences> sharedPreferencesProvider;
+  public final Provider<RxSharedPreferences> rxSharedPreferencesProvider;
+  public final Provider<Preferences> preferencesProvider;
+  public final Provider<Navigator> navigatorProvider;
+  public final Provider<Colors> colorsProvider;
+  public final Provider<DateFormatter> dateFormatterProvider;
+  public final Provider<PermissionManager> permissionManagerProvider;
+  public final Provider<NotificationManager> notificationManagerProvider;
+  public final Provider<ThemeManager> themeManagerProvider;
+  public final Provider<DebugLogger> debugLoggerProvider;
+
+  private final Map<Class<?>, Provider<AndroidInjector.Factory<?>>> activityInjectors = new HashMap<>();
+
+  private DaggerAppComponent(QKApplication application) {
+    this.application = application;
+    appModule = new AppModule(application);
+    provideContextProvider = single(ContextFactory.create(appModule));
+    sharedPreferencesProvider = single(SharedPreferencesFactory.create(appModule, provideContextProvider));
+    rxSharedPreferencesProvider = single(PreferencesStoreFactory.create(appModule, sharedPreferencesProvider));
+    preferencesProvider = single(PreferenceStoreFactory.create(provideContextProvider, rxSharedPreferencesProvider, sharedPreferencesProvider));
+    navigatorProvider = single(() -> new Navigator(provideContextProvider.get()));
+    colorsProvider = single(() -> new Colors(provideContextProvider.get(), preferencesProvider.get()));
+    dateFormatterProvider = single(DateFormatter_Factory.create(provideContextProvider));
+    permissionManagerProvider = single(() -> new PermissionManager(provideContextProvider.get()));
+    notificationManagerProvider = single(() -> new NotificationManager(provideContextProvider.get()));
+    themeManagerProvider = single(ThemeManager::new);
+    debugLoggerProvider = single(() -> new DebugLogger(provideContextProvider.get(), preferencesProvider.get(), null));
+
+    activityInjectors.put(LanguageActivity.class, () -> new ActivityBuilderModule_BindLanguageActivity$LanguageActivitySubcomponent$Builder() {
+      @Override public void seedInstance(LanguageActivity instance) {}
+      @Override public AndroidInjector<LanguageActivity> build() {
+        return activity -> {
+          activity.prefs = preferencesProvider.get();
+          activity.navigator = navigatorProvider.get();
+          activity.languageAdapter = new LanguageAdapter(preferencesProvider.get());
+          activity.permissionManager = permissionManagerProvider.get();
+        };
+      }
+    });
+    activityInjectors.put(TutorialActivity.class, () -> new ActivityBuilderModule_BindTutorialActivity$TutorialActivitySubcomponent$Builder() {
+      @Override public void seedInstance(TutorialActivity instance) {}
+      @Override public AndroidInjector<TutorialActivity> build() {
+        return activity -> {
+          activity.prefs = preferencesProvider.get();
+          activity.navigator = navigatorProvider.get();
+          activity.tutorialAdapter = new TutorialAdapter();
+          activity.permissionManager = permissionManagerProvider.get();
+        };
+      }
+    });
+    activityInjectors.put(HomeActivity.class, () -> new ActivityBuilderModule_BindHomeActivity$HomeActivitySubcomponent$Builder() {
+      @Override public void seedInstance(HomeActivity instance) {}
+      @Override public AndroidInjector<HomeActivity> build() {
+        return activity -> {
+          activity.prefs = preferencesProvider.get();
+          activity.navigator = navigatorProvider.get();
+          activity.notificationManager = notificationManagerProvider.get();
+          activity.featureAdapter = new HomeActivity.FeatureAdapter(preferencesProvider.get());
+        };
+      }
+    });
+    activityInjectors.put(PermissionActivity.class, () -> new ActivityBuilderModule_BindPermissionActivity$PermissionActivitySubcomponent$Builder() {
+      @Override public void seedInstance(PermissionActivity instance) {}
+      @Override public AndroidInjector<PermissionActivity> build() {
+        return activity -> {
+          activity.prefs = preferencesProvider.get();
+          activity.navigator = navigatorProvider.get();
+          activity.permissionManager = permissionManagerProvider.get();
+        };
+      }
+    });
+    activityInjectors.put(OpenAdActivity.class, () -> new ActivityBuilderModule_BindOpenAdActivity$OpenAdActivitySubcomponent$Builder() {
+      @Override public void seedInstance(OpenAdActivity instance) {}
+      @Override public AndroidInjector<OpenAdActivity> build() {
+        return activity -> {};
+      }
+    });
+  }
+
+  private static <T> Provider<T> single(Provider<T> provider) {
+    return DoubleCheck.provider(provider);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  public ThemeManager getThemeManager() {
+    return themeManagerProvider.get();
+  }
+
+  public PermissionManager getPermissionManager() {
+    return permissionManagerProvider.get();
+  }
+
+  @Override
+  public void inject(QKApplication application) {
+    DispatchingAndroidInjector<Activity> activities =
+        DispatchingAndroidInjector_Factory.newInstance(activityInjectors, new HashMap<>());
+    QKApplicationInjector.setActivityInjector(application, activities);
+    QKApplicationInjector.setServiceInjector(application, DispatchingAndroidInjector_Factory.newInstance(new HashMap<>(), new HashMap<>()));
+    QKApplicationInjector.setReceiverInjector(application, DispatchingAndroidInjector_Factory.newInstance(new HashMap<>(), new HashMap<>()));
+    QKApplicationInjector.setPreferences(application, preferencesProvider.get());
+    QKApplicationInjector.setLoader(application, debugLoggerProvider.get());
+    QKApplicationInjector.setNotifier(application, notificationManagerProvider.get());
+  }
+
+  public void inject(LsImageView view) {
+    view.themeManager = themeManagerProvider.get();
+    view.prefs = preferencesProvider.get();
+  }
+
+  public static final class Builder {
+    private QKApplication application;
+
+    public Builder application(QKApplication application) {
+      this.application = application;
+      return this;
+    }
+
+    public DaggerAppComponent build() {
+      return new DaggerAppComponent(application);
+    }
+  }
+}

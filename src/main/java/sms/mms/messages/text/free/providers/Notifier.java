@@ -1,0 +1,7 @@
+package sms.mms.messages.text.free.providers;
+
+/**
+ * What the application notifies through.
+ */
+public interface Notifier {
+}

@@ -1,0 +1,222 @@
+package sms.mms.messages.text.free;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.provider.Telephony;
+import android.telephony.SmsMessage;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The host's launcher: starts the app as Android would and runs the steps given on the command line.
+ * <pre>
+ * mvn -q test -Dtest=Launch [-Dactivity=feature.home.HomeActivity] [-Dextras=key=value,...]
+ *     [-Dsteps="follow;click:idName;type:idName=text;back;broadcast:action,key=value;sms:sender=body;service:class"]
+ * </pre>
+ * After each step it prints the screen's view tree, the notifications and toasts posted, and saves a
+ * PNG of the screen under target/launch/.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class Launch {
+  private final Context context = RuntimeEnvironment.getApplication();
+  private ActivityController<? extends Activity> controller;
+  private Activity activity;
+  private int step;
+  private int toasts;
+
+  @Test
+  public void launch() throws Exception {
+    String name = System.getProperty("activity", "");
+    Intent intent = name.isEmpty()
+        ? context.getPackageManager().getLaunchIntentForPackage(context.getPackageName())
+        : new Intent().setClassName(context, name.startsWith("sms.") ? name : context.getPackageName() + "." + name);
+    for (String pair : System.getProperty("extras", "").split(",")) {
+      if (!pair.contains("=")) continue;
+      String[] kv = pair.split("=", 2);
+      if (kv[1].matches("-?\\d{1,9}")) intent.putExtra(kv[0], Integer.parseInt(kv[1]));
+      else if (kv[1].matches("-?\\d+L")) intent.putExtra(kv[0], Long.parseLong(kv[1].substring(0, kv[1].length() - 1)));
+      else if (kv[1].equals("true") || kv[1].equals("false")) intent.putExtra(kv[0], Boolean.parseBoolean(kv[1]));
+      else intent.putExtra(kv[0], kv[1]);
+    }
+    start(intent);
+    report("start " + intent.getComponent().getClassName());
+    for (String s : System.getProperty("steps", "").split(";")) {
+      s = s.trim();
+      if (s.isEmpty()) continue;
+      run(s);
+      report(s);
+    }
+  }
+
+  @SuppressWarnings("unchecked")
+  private void start(Intent intent) throws ClassNotFoundException {
+    Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+    controller = Robolectric.buildActivity(type, intent).setup();
+    activity = controller.get();
+    idle();
+  }
+
+  private void run(String s) throws Exception {
+    String arg = s.contains(":") ? s.substring(s.indexOf(':') + 1) : "";
+    switch (s.contains(":") ? s.substring(0, s.indexOf(':')) : s) {
+      case "click":
+        find(arg).performClick();
+        break;
+      case "type": {
+        String[] kv = arg.split("=", 2);
+        ((TextView) find(kv[0])).setText(kv[1]);
+        break;
+      }
+      case "back":
+        activity.onBackPressed();
+        break;
+      case "follow": {
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        if (next == null) next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (next == null) throw new IllegalStateException("no activity was started");
+        start(next);
+        break;
+      }
+      case "wait":
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(arg)));
+        break;
+      case "broadcast": {
+        String[] parts = arg.split(",");
+        Intent intent = new Intent(parts[0]).setPackage(context.getPackageName());
+        for (int i = 1; i < parts.length; i++) {
+          String[] kv = parts[i].split("=", 2);
+          intent.putExtra(kv[0], kv[1]);
+        }
+        context.sendBroadcast(intent);
+        break;
+      }
+      case "sms": {
+        String[] kv = arg.split("=", 2);
+        Intent intent = new Intent(Telephony.Sms.Intents.SMS_DELIVER_ACTION).setPackage(context.getPackageName());
+        intent.putExtra("pdus", new Object[] {pdu(kv[0], kv[1])});
+        intent.putExtra("format", "3gpp");
+        context.sendBroadcast(intent);
+        break;
+      }
+      case "service":
+        context.startService(new Intent().setComponent(new ComponentName(context, arg)));
+        break;
+      default:
+        throw new IllegalArgumentException("unknown step " + s);
+    }
+    idle();
+  }
+
+  private void idle() {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(System.getProperty("idle", "3000"))));
+  }
+
+  private View find(String idName) {
+    int id = context.getResources().getIdentifier(idName, "id", context.getPackageName());
+    View view = activity.getWindow().getDecorView().findViewById(id);
+    if (view == null) throw new IllegalArgumentException("no view with id " + idName + " on " + activity.getClass().getName());
+    return view;
+  }
+
+  private void report(String title) throws Exception {
+    step++;
+    System.out.println("=== " + step + ". " + title + " -> " + activity.getClass().getName() + (activity.isFinishing() ? " (finishing)" : ""));
+    print(activity.getWindow().getDecorView(), "");
+    NotificationManager notifications = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+    for (Notification n : shadowOf(notifications).getAllNotifications()) {
+      System.out.println("notification: " + n.extras.getCharSequence(Notification.EXTRA_TITLE) + " | " + n.extras.getCharSequence(Notification.EXTRA_TEXT));
+    }
+    if (ShadowToast.shownToastCount() > toasts) {
+      toasts = ShadowToast.shownToastCount();
+      System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
+    }
+    View root = activity.getWindow().getDecorView();
+    if (root.getWidth() > 0 && root.getHeight() > 0) {
+      Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+      root.draw(new Canvas(bitmap));
+      File dir = new File("target/launch");
+      dir.mkdirs();
+      File png = new File(dir, step + ".png");
+      try (FileOutputStream out = new FileOutputStream(png)) {
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+      }
+      System.out.println("screen: " + png.getAbsolutePath());
+    }
+  }
+
+  private void print(View view, String indent) {
+    String id = "";
+    if (view.getId() != View.NO_ID) {
+      try {
+        id = " #" + view.getResources().getResourceEntryName(view.getId());
+      } catch (Exception ignored) {
+        // ids made at run time have no name
+      }
+    }
+    String text = view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "";
+    String visibility = view.getVisibility() == View.VISIBLE ? "" : view.getVisibility() == View.GONE ? " [gone]" : " [invisible]";
+    System.out.println(indent + view.getClass().getSimpleName() + id + text + visibility);
+    if (view instanceof ViewGroup && view.getVisibility() != View.GONE) {
+      ViewGroup group = (ViewGroup) view;
+      for (int i = 0; i < group.getChildCount(); i++) print(group.getChildAt(i), indent + "  ");
+    }
+  }
+
+  /** A GSM deliver PDU for a plain 7-bit message, as the radio would hand it to the SMS app. */
+  private static byte[] pdu(String sender, String body) {
+    java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+    out.write(0); // no SMSC
+    out.write(0x04); // SMS-DELIVER
+    String digits = sender.replace("+", "");
+    out.write(digits.length());
+    out.write(sender.startsWith("+") ? 0x91 : 0x81);
+    for (int i = 0; i < digits.length(); i += 2) {
+      int lo = digits.charAt(i) - '0';
+      int hi = i + 1 < digits.length() ? digits.charAt(i + 1) - '0' : 0xF;
+      out.write((hi << 4) | lo);
+    }
+    out.write(0); // protocol
+    out.write(0); // 7-bit
+    byte[] stamp = {0x62, 0x21, 0x61, 0x21, 0x43, 0x65, 0x00};
+    out.write(stamp, 0, stamp.length);
+    out.write(body.length());
+    int bits = 0, acc = 0;
+    for (char c : body.toCharArray()) {
+      acc |= (c & 0x7F) << bits;
+      bits += 7;
+      while (bits >= 8) {
+        out.write(acc & 0xFF);
+        acc >>= 8;
+        bits -= 8;
+      }
+    }
+    if (bits > 0) out.write(acc & 0xFF);
+    return out.toByteArray();
+  }
+}

@@ -1,0 +1,11 @@
+// Stand-in for androidx.databinding:viewbinding: the interface every generated binding implements.
+package androidx.viewbinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+public interface ViewBinding {
+    @NonNull
+    View getRoot();
+}
