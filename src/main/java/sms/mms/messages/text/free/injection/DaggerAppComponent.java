@@ -20,21 +20,15 @@ import sms.mms.messages.text.free.common.QKApplicationInjector;
 import sms.mms.messages.text.free.common.util.Colors;
 import sms.mms.messages.text.free.common.util.DateFormatter;
 import sms.mms.messages.text.free.common.util.DateFormatter_Factory;
-import sms.mms.messages.text.free.common.widget.theme.LsImageView;
 import sms.mms.messages.text.free.common.widget.theme.ThemeManager;
 import sms.mms.messages.text.free.di2.AppModule;
 import sms.mms.messages.text.free.di2.ContextFactory;
 import sms.mms.messages.text.free.di2.PreferencesStoreFactory;
 import sms.mms.messages.text.free.di2.SharedPreferencesFactory;
-import sms.mms.messages.text.free.feature.home.HomeActivity;
-import sms.mms.messages.text.free.feature.language.LanguageActivity;
-import sms.mms.messages.text.free.feature.language.adapter.LanguageAdapter;
 import sms.mms.messages.text.free.feature.openad.OpenAdActivity;
 import sms.mms.messages.text.free.feature.permission.PermissionActivity;
 import sms.mms.messages.text.free.feature.tutorial.TutorialActivity;
 import sms.mms.messages.text.free.feature.tutorial.TutorialAdapter;
-import sms.mms.messages.text.free.injection.android.ActivityBuilderModule_BindHomeActivity$HomeActivitySubcomponent$Builder;
-import sms.mms.messages.text.free.injection.android.ActivityBuilderModule_BindLanguageActivity$LanguageActivitySubcomponent$Builder;
 import sms.mms.messages.text.free.injection.android.ActivityBuilderModule_BindOpenAdActivity$OpenAdActivitySubcomponent$Builder;
 import sms.mms.messages.text.free.injection.android.ActivityBuilderModule_BindPermissionActivity$PermissionActivitySubcomponent$Builder;
 import sms.mms.messages.text.free.injection.android.ActivityBuilderModule_BindTutorialActivity$TutorialActivitySubcomponent$Builder;
@@ -75,23 +69,12 @@ public final class DaggerAppComponent implements AppComponent {
     preferencesProvider = single(PreferenceStoreFactory.create(provideContextProvider, rxSharedPreferencesProvider, sharedPreferencesProvider));
     navigatorProvider = single(() -> new Navigator(provideContextProvider.get()));
     colorsProvider = single(() -> new Colors(provideContextProvider.get(), preferencesProvider.get()));
-    dateFormatterProvider = single(DateFormatter_Factory.create(provideContextProvider));
+    dateFormatterProvider = single(new DateFormatter_Factory(provideContextProvider));
     permissionManagerProvider = single(() -> new PermissionManager(provideContextProvider.get()));
     notificationManagerProvider = single(() -> new NotificationManager(provideContextProvider.get()));
     themeManagerProvider = single(ThemeManager::new);
     debugLoggerProvider = single(() -> new DebugLogger(provideContextProvider.get(), preferencesProvider.get(), null));
 
-    activityInjectors.put(LanguageActivity.class, () -> new ActivityBuilderModule_BindLanguageActivity$LanguageActivitySubcomponent$Builder() {
-      @Override public void seedInstance(LanguageActivity instance) {}
-      @Override public AndroidInjector<LanguageActivity> build() {
-        return activity -> {
-          activity.prefs = preferencesProvider.get();
-          activity.navigator = navigatorProvider.get();
-          activity.languageAdapter = new LanguageAdapter(preferencesProvider.get());
-          activity.permissionManager = permissionManagerProvider.get();
-        };
-      }
-    });
     activityInjectors.put(TutorialActivity.class, () -> new ActivityBuilderModule_BindTutorialActivity$TutorialActivitySubcomponent$Builder() {
       @Override public void seedInstance(TutorialActivity instance) {}
       @Override public AndroidInjector<TutorialActivity> build() {
@@ -100,17 +83,6 @@ public final class DaggerAppComponent implements AppComponent {
           activity.navigator = navigatorProvider.get();
           activity.tutorialAdapter = new TutorialAdapter();
           activity.permissionManager = permissionManagerProvider.get();
-        };
-      }
-    });
-    activityInjectors.put(HomeActivity.class, () -> new ActivityBuilderModule_BindHomeActivity$HomeActivitySubcomponent$Builder() {
-      @Override public void seedInstance(HomeActivity instance) {}
-      @Override public AndroidInjector<HomeActivity> build() {
-        return activity -> {
-          activity.prefs = preferencesProvider.get();
-          activity.navigator = navigatorProvider.get();
-          activity.notificationManager = notificationManagerProvider.get();
-          activity.featureAdapter = new HomeActivity.FeatureAdapter(preferencesProvider.get());
         };
       }
     });
@@ -158,11 +130,6 @@ public final class DaggerAppComponent implements AppComponent {
     QKApplicationInjector.setPreferences(application, preferencesProvider.get());
     QKApplicationInjector.setLoader(application, debugLoggerProvider.get());
     QKApplicationInjector.setNotifier(application, notificationManagerProvider.get());
-  }
-
-  public void inject(LsImageView view) {
-    view.themeManager = themeManagerProvider.get();
-    view.prefs = preferencesProvider.get();
   }
 
   public static final class Builder {

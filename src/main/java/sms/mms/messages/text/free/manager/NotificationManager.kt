@@ -8,12 +8,13 @@ import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import java.util.concurrent.atomic.AtomicInteger
 import javax.inject.Inject
+import sms.mms.messages.text.free.providers.Notifier
 import sms.mms.messages.text.free.R
 
 /**
  * Posts the pushed title/description messages as plain notifications that open the app.
  */
-class NotificationManager @Inject constructor(private val context: Context) {
+class NotificationManager @Inject constructor(private val context: Context) : Notifier {
 
     private val notificationManager = NotificationManagerCompat.from(context)
     private val nextId = AtomicInteger(20000)

@@ -6,6 +6,7 @@ import com.f2prateek.rx.preferences2.Preference
 import com.f2prateek.rx.preferences2.RxSharedPreferences
 import java.util.Locale
 import javax.inject.Inject
+import sms.mms.messages.text.free.stores.QKPreferences
 
 /**
  * App settings as rx preferences. -1 in themeId / wallPaperId and "" in wallPaperUri mean "not chosen".
@@ -14,7 +15,7 @@ class Preferences @Inject constructor(
     context: Context,
     rxPrefs: RxSharedPreferences,
     sharedPrefs: SharedPreferences
-) {
+) : QKPreferences {
 
     // Theme and wallpaper: a theme wins over a wallpaper file, which wins over a bundled wallpaper
     val themeId: Preference<Int> = rxPrefs.getInteger("themeId", -1)
