@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowToast;
  * The host's launcher: starts the app as Android would and runs the steps given on the command line.
  * <pre>
  * mvn -q test -Dtest=Launch [-Dactivity=feature.home.HomeActivity] [-Dextras=key=value,...]
- *     [-Dsteps="follow;click:idName;type:idName=text;back;broadcast:action,key=value;sms:sender=body;service:class"]
+ *     [-Dsteps="follow;click:idName;type:idName=text;back;broadcast:action,key=value;sms:sender=body;service:class,key=value"]
  * </pre>
  * After each step it prints the screen's view tree, the notifications and toasts posted, and saves a
  * PNG of the screen under target/launch/.
@@ -124,9 +124,17 @@ public class Launch {
         context.sendBroadcast(intent);
         break;
       }
-      case "service":
-        context.startService(new Intent().setComponent(new ComponentName(context, arg)));
+      case "service": {
+        String[] parts = arg.split(",");
+        Intent intent = new Intent().setComponent(new ComponentName(context, parts[0].startsWith("sms.") ? parts[0] : context.getPackageName() + "." + parts[0]));
+        for (int i = 1; i < parts.length; i++) {
+          String[] kv = parts[i].split("=", 2);
+          intent.putExtra(kv[0], kv[1]);
+        }
+        Class<?> type = Class.forName(intent.getComponent().getClassName());
+        org.robolectric.Robolectric.buildService(type.asSubclass(android.app.Service.class), intent).create().startCommand(0, 1);
         break;
+      }
       default:
         throw new IllegalArgumentException("unknown step " + s);
     }

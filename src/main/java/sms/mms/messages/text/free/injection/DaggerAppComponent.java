@@ -32,7 +32,9 @@ import sms.mms.messages.text.free.feature.tutorial.TutorialAdapter;
 import sms.mms.messages.text.free.injection.android.ActivityBuilderModule_BindOpenAdActivity$OpenAdActivitySubcomponent$Builder;
 import sms.mms.messages.text.free.injection.android.ActivityBuilderModule_BindPermissionActivity$PermissionActivitySubcomponent$Builder;
 import sms.mms.messages.text.free.injection.android.ActivityBuilderModule_BindTutorialActivity$TutorialActivitySubcomponent$Builder;
+import sms.mms.messages.text.free.injection.android.ServiceBuilderModule_BindFirebaseFCMService$FirebaseFCMServiceSubcomponent$Builder;
 import sms.mms.messages.text.free.manager.NotificationManager;
+import sms.mms.messages.text.free.service.FirebaseFCMService;
 import sms.mms.messages.text.free.manager.PermissionManager;
 import sms.mms.messages.text.free.util.DebugLogger;
 import sms.mms.messages.text.free.util.PreferenceStoreFactory;
@@ -59,6 +61,7 @@ public final class DaggerAppComponent implements AppComponent {
   public final Provider<DebugLogger> debugLoggerProvider;
 
   private final Map<Class<?>, Provider<AndroidInjector.Factory<?>>> activityInjectors = new HashMap<>();
+  private final Map<Class<?>, Provider<AndroidInjector.Factory<?>>> serviceInjectors = new HashMap<>();
 
   private DaggerAppComponent(QKApplication application) {
     this.application = application;
@@ -102,6 +105,16 @@ public final class DaggerAppComponent implements AppComponent {
         return activity -> {};
       }
     });
+    registerServices();
+  }
+
+  private void registerServices() {
+    serviceInjectors.put(FirebaseFCMService.class, () -> new ServiceBuilderModule_BindFirebaseFCMService$FirebaseFCMServiceSubcomponent$Builder() {
+      @Override public void seedInstance(FirebaseFCMService instance) {}
+      @Override public AndroidInjector<FirebaseFCMService> build() {
+        return service -> {};
+      }
+    });
   }
 
   private static <T> Provider<T> single(Provider<T> provider) {
@@ -125,7 +138,7 @@ public final class DaggerAppComponent implements AppComponent {
     DispatchingAndroidInjector<Activity> activities =
         DispatchingAndroidInjector_Factory.newInstance(activityInjectors, new HashMap<>());
     QKApplicationInjector.setActivityInjector(application, activities);
-    QKApplicationInjector.setServiceInjector(application, DispatchingAndroidInjector_Factory.newInstance(new HashMap<>(), new HashMap<>()));
+    QKApplicationInjector.setServiceInjector(application, DispatchingAndroidInjector_Factory.newInstance(serviceInjectors, new HashMap<>()));
     QKApplicationInjector.setReceiverInjector(application, DispatchingAndroidInjector_Factory.newInstance(new HashMap<>(), new HashMap<>()));
     QKApplicationInjector.setPreferences(application, preferencesProvider.get());
     QKApplicationInjector.setLoader(application, debugLoggerProvider.get());
