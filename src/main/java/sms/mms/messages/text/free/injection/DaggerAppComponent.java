@@ -37,6 +37,15 @@ import sms.mms.messages.text.free.manager.PermissionManager;
 import sms.mms.messages.text.free.util.DebugLogger;
 import sms.mms.messages.text.free.util.PreferenceStoreFactory;
 import sms.mms.messages.text.free.util.Preferences;
+import sms.mms.messages.text.free.common.ui.DialogApplySuccess;
+import sms.mms.messages.text.free.common.widget.theme.LsImageView;
+import sms.mms.messages.text.free.feature.theme.bubble.BubbleActivity;
+import sms.mms.messages.text.free.feature.theme.theme.ThemeActivity;
+import sms.mms.messages.text.free.feature.theme.wallpaper.WallpaperActivity;
+import sms.mms.messages.text.free.feature.themepicker.ThemeAdapter;
+import sms.mms.messages.text.free.injection.android.ActivityBuilderModule_BindBubbleActivity$BubbleActivitySubcomponent$Builder;
+import sms.mms.messages.text.free.injection.android.ActivityBuilderModule_BindThemeActivity$ThemeActivitySubcomponent$Builder;
+import sms.mms.messages.text.free.injection.android.ActivityBuilderModule_BindWallpaperActivity$WallpaperActivitySubcomponent$Builder;
 
 /**
  * The application's component, written by hand from the factories and subcomponent builders of the
@@ -102,6 +111,7 @@ public final class DaggerAppComponent implements AppComponent {
         return activity -> {};
       }
     });
+    registerThemeScreens();
   }
 
   private static <T> Provider<T> single(Provider<T> provider) {
@@ -143,5 +153,47 @@ public final class DaggerAppComponent implements AppComponent {
     public DaggerAppComponent build() {
       return new DaggerAppComponent(application);
     }
+  }
+
+  // The theme screens (wallpaper, theme and preview, font, bubble) and the theme widgets
+  public ThemeAdapter getThemeAdapter() {
+    return new ThemeAdapter();
+  }
+
+  public void inject(LsImageView view) {
+    view.themeManager = themeManagerProvider.get();
+    view.prefs = preferencesProvider.get();
+  }
+
+  private void registerThemeScreens() {
+    activityInjectors.put(ThemeActivity.class, () -> new ActivityBuilderModule_BindThemeActivity$ThemeActivitySubcomponent$Builder() {
+      @Override public void seedInstance(ThemeActivity instance) {}
+      @Override public AndroidInjector<ThemeActivity> build() {
+        return activity -> {
+          activity.prefs = preferencesProvider.get();
+          activity.navigator = navigatorProvider.get();
+          activity.themeAdapter = new ThemeActivity.ThemeAdapter();
+        };
+      }
+    });
+    activityInjectors.put(WallpaperActivity.class, () -> new ActivityBuilderModule_BindWallpaperActivity$WallpaperActivitySubcomponent$Builder() {
+      @Override public void seedInstance(WallpaperActivity instance) {}
+      @Override public AndroidInjector<WallpaperActivity> build() {
+        return activity -> {
+          activity.prefs = preferencesProvider.get();
+          activity.dialogApplySuccess = new DialogApplySuccess();
+          activity.wallpaperAdapter = new WallpaperActivity.WallpaperAdapter();
+        };
+      }
+    });
+    activityInjectors.put(BubbleActivity.class, () -> new ActivityBuilderModule_BindBubbleActivity$BubbleActivitySubcomponent$Builder() {
+      @Override public void seedInstance(BubbleActivity instance) {}
+      @Override public AndroidInjector<BubbleActivity> build() {
+        return activity -> {
+          activity.prefs = preferencesProvider.get();
+          activity.dialogApplySuccess = new DialogApplySuccess();
+        };
+      }
+    });
   }
 }

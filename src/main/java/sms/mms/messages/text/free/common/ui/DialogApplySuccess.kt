@@ -14,7 +14,7 @@ import sms.mms.messages.text.free.databinding.DialogApplySuccessBinding
 
 class DialogApplySuccess {
     private lateinit var binding: DialogApplySuccessBinding
-    private var dialog: Dialog? = null
+    var dialog: Dialog? = null
 
     fun show(activity: QkThemedActivity<*>, function: () -> Unit) {
         // The dialog and binding are built on the first call and reused on later calls.

@@ -34,6 +34,7 @@ import sms.mms.messages.text.free.common.util.extensions.getColorCompat
 import sms.mms.messages.text.free.databinding.ActivityHomeBinding
 import sms.mms.messages.text.free.databinding.ItemFeatureHomeBinding
 import sms.mms.messages.text.free.feature.theme.theme.ThemeActivity
+import sms.mms.messages.text.free.feature.theme.theme.getWallpaper
 import sms.mms.messages.text.free.feature.theme.wallpaper.WallpaperActivity
 import sms.mms.messages.text.free.manager.NotificationManager
 import sms.mms.messages.text.free.service.Events

@@ -13,7 +13,7 @@ import javax.inject.Inject
 import sms.mms.messages.text.free.R
 import sms.mms.messages.text.free.common.util.extensions.getColorCompat
 import sms.mms.messages.text.free.common.util.extensions.setTint
-import sms.mms.messages.text.free.feature.theme.theme.ThemeActivity.ColorTheme
+import sms.mms.messages.text.free.feature.theme.theme.*
 import sms.mms.messages.text.free.feature.theme.theme.ThemeActivity.Theme
 import sms.mms.messages.text.free.feature.theme.wallpaper.WallpaperActivity.WallpaperResource
 import sms.mms.messages.text.free.injection.DaggerAppComponent
@@ -57,7 +57,7 @@ class LsImageView : AppCompatImageView, UIChangedListener {
 
             // In edit mode the wallpaper is loaded even when a tint was applied.
             Glide.with(context)
-                    .load(getWallpaper())
+                    .load(getWallpaper(Theme.Light.preview))
                     .into(this)
         }
     }
@@ -88,7 +88,7 @@ class LsImageView : AppCompatImageView, UIChangedListener {
             val themeInt = prefs.themeId.get();
             // An out-of-range themeId falls back to Light.
             val themeApply = Theme.values().getOrNull(themeInt) ?: Theme.Light
-            val theme: ColorTheme = themeApply.color;
+            val theme = themeApply.color;
             when (colorId) {
                 0 -> setTint(this, context.getColorCompat(theme.getAccent()))
 

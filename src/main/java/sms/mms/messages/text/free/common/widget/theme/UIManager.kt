@@ -7,4 +7,12 @@ object UIManager {
      */
     val listeners = mutableSetOf<UIChangedListener>()
 
+    fun addListener(listener: UIChangedListener) {
+        listeners += listener
+    }
+
+    fun removeListener(listener: UIChangedListener) {
+        listeners -= listener
+    }
+
 }

@@ -388,7 +388,7 @@ class BubbleActivity : QkThemedActivity<ActivityBubbleBinding>(ActivityBubbleBin
             }
 
             val clicks: PublishSubject<Style> = PublishSubject.create()
-            var item: Style? = null
+            @set:JvmName("assignItem") var item: Style? = null
 
             override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
                 QkViewHolder(parent, ItemStyleBubbleBinding::inflate)

@@ -4,12 +4,13 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.ViewGroup
 
-import androidx.lifecycle.`SavedStateViewModelFactoryKt$$ExternalSyntheticOutline0` as PreviewThemeUtility
+import sms.mms.messages.text.free.feature.theme.theme.ThemeActivityPreviewThemeEnumUnboxingLocalUtility as PreviewThemeUtility
 
 import com.bumptech.glide.Glide
-import com.google.firebase.sessions.`FirebaseSessions$1$$ExternalSyntheticLambda0` as WallpaperColorUtility
+import sms.mms.messages.text.free.feature.theme.theme.ThemeActivityColorThemeEnumUnboxingLocalUtility as WallpaperColorUtility
+import sms.mms.messages.text.free.feature.theme.theme.ThemeActivityColorThemeEnumUnboxingLocalUtility
 import com.uber.autodispose.android.lifecycle.scope
-import com.uber.autodispose.autoDisposable
+import com.uber.autodispose.autoDispose
 
 import dagger.android.AndroidInjection
 
@@ -61,7 +62,7 @@ class ThemeActivity : QkThemedActivity<ActivityThemeBinding>(ActivityThemeBindin
 
         // Passes the 0-based ordinal, not the 1-based preview id, so Light sends 0, not 1.
         themeAdapter.clicks
-            .autoDisposable(scope())
+            .autoDispose(scope())
             .subscribe { navigator.showPreviewTheme(this, it.ordinal) {} }
 
         // combineLatest emits only after all three prefs have emitted once, then again whenever
@@ -99,7 +100,7 @@ class ThemeActivity : QkThemedActivity<ActivityThemeBinding>(ActivityThemeBindin
                     else -> Unit
                 }
             })
-            .autoDisposable(scope())
+            .autoDispose(scope())
             .subscribe()
 
         binding.back.clicks {

@@ -145,3 +145,17 @@ object ThemeActivityColorThemeEnumUnboxingLocalUtility {
       throw NullPointerException()
     }
 }
+
+// The colour theme's members, called on its id (Theme.color, WallpaperResource.color)
+val Int.primary: Int get() = ThemeActivityColorThemeEnumUnboxingLocalUtility.getPrimary(this)
+
+fun Int.getAccent(): Int = ThemeActivityColorThemeEnumUnboxingLocalUtility.getAccent(this)
+
+fun Int.getCard(): Int = ThemeActivityColorThemeEnumUnboxingLocalUtility.getCard(this)
+
+@JvmName("primaryOf")
+fun Int.getPrimary(): Int = ThemeActivityColorThemeEnumUnboxingLocalUtility.getPrimary(this)
+
+fun Int.getSecondary(): Int = ThemeActivityColorThemeEnumUnboxingLocalUtility.getSecondary(this)
+
+fun Int.getTertiary(): Int = ThemeActivityColorThemeEnumUnboxingLocalUtility.getTertiary(this)

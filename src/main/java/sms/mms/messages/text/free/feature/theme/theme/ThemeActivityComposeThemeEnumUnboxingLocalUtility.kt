@@ -189,3 +189,12 @@ object ThemeActivityComposeThemeEnumUnboxingLocalUtility {
       throw NullPointerException()
     }
 }
+
+// The compose theme's members, called on its id (Theme.compose)
+val Int.colorBubbleMe: String get() = ThemeActivityComposeThemeEnumUnboxingLocalUtility.getColorBubbleMe(this)
+
+val Int.colorBubbleOut: String get() = ThemeActivityComposeThemeEnumUnboxingLocalUtility.getColorBubbleOut(this)
+
+val Int.textColorBubbleMe: String get() = ThemeActivityComposeThemeEnumUnboxingLocalUtility.getTextColorBubbleMe(this)
+
+val Int.textColorBubbleOut: String get() = ThemeActivityComposeThemeEnumUnboxingLocalUtility.getTextColorBubbleOut(this)

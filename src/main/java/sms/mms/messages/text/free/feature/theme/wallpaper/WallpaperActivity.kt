@@ -6,13 +6,12 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.uber.autodispose.android.lifecycle.scope
-import com.uber.autodispose.autoDisposable
+import com.uber.autodispose.autoDispose
 import com.yalantis.ucrop.UCrop
 import dagger.android.AndroidInjection
 import io.reactivex.subjects.PublishSubject
@@ -43,7 +42,7 @@ class WallpaperActivity : QkThemedActivity<ActivityWallpaperBinding>(ActivityWal
     var userChanges = false
 
     // Crops the picked image; the result comes back in onActivityResult
-    val pickPhoto = registerForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri ->
+    val pickPhoto = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
         if (uri == null) return@registerForActivityResult
         // The file name is the current time in milliseconds with a .png suffix, so each crop is
         // kept as a new file and is picked up by the .png filter. The result returns through
@@ -129,12 +128,12 @@ class WallpaperActivity : QkThemedActivity<ActivityWallpaperBinding>(ActivityWal
             loadWallPaper()
 
             wallpaperAdapter.addClicks
-                .autoDisposable(scope())
+                .autoDispose(scope())
                 .subscribe {
-                    pickPhoto.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly))
+                    pickPhoto.launch("image/*")
                 }
             wallpaperAdapter.clicks
-                .autoDisposable(scope())
+                .autoDispose(scope())
                 .subscribe { wallpaper ->
                     wallpaperAdapter.setItem(wallpaper)
 
@@ -220,7 +219,7 @@ class WallpaperActivity : QkThemedActivity<ActivityWallpaperBinding>(ActivityWal
     }
 
     class WallpaperAdapter @Inject constructor() : QkAdapter() {
-        var item: WallPaper? = null
+        @set:JvmName("assignItem") var item: WallPaper? = null
         val clicks: PublishSubject<WallPaper> = PublishSubject.create()
         val addClicks: PublishSubject<Unit> = PublishSubject.create()
 
