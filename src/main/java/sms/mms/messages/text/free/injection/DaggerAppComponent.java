@@ -39,12 +39,18 @@ import sms.mms.messages.text.free.util.PreferenceStoreFactory;
 import sms.mms.messages.text.free.util.Preferences;
 import sms.mms.messages.text.free.common.ui.DialogApplySuccess;
 import sms.mms.messages.text.free.common.widget.theme.LsImageView;
+import sms.mms.messages.text.free.feature.theme.ThemeManagerActivity;
 import sms.mms.messages.text.free.feature.theme.bubble.BubbleActivity;
+import sms.mms.messages.text.free.feature.theme.font.FontActivity;
 import sms.mms.messages.text.free.feature.theme.theme.ThemeActivity;
+import sms.mms.messages.text.free.feature.theme.theme.preview.PreviewThemeActivity;
 import sms.mms.messages.text.free.feature.theme.wallpaper.WallpaperActivity;
 import sms.mms.messages.text.free.feature.themepicker.ThemeAdapter;
 import sms.mms.messages.text.free.injection.android.ActivityBuilderModule_BindBubbleActivity$BubbleActivitySubcomponent$Builder;
+import sms.mms.messages.text.free.injection.android.ActivityBuilderModule_BindFontActivity$FontActivitySubcomponent$Builder;
+import sms.mms.messages.text.free.injection.android.ActivityBuilderModule_BindPreviewThemeActivity$PreviewThemeActivitySubcomponent$Builder;
 import sms.mms.messages.text.free.injection.android.ActivityBuilderModule_BindThemeActivity$ThemeActivitySubcomponent$Builder;
+import sms.mms.messages.text.free.injection.android.ActivityBuilderModule_BindThemeManagerActivity$ThemeManagerActivitySubcomponent$Builder;
 import sms.mms.messages.text.free.injection.android.ActivityBuilderModule_BindWallpaperActivity$WallpaperActivitySubcomponent$Builder;
 
 /**
@@ -166,6 +172,15 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private void registerThemeScreens() {
+    activityInjectors.put(ThemeManagerActivity.class, () -> new ActivityBuilderModule_BindThemeManagerActivity$ThemeManagerActivitySubcomponent$Builder() {
+      @Override public void seedInstance(ThemeManagerActivity instance) {}
+      @Override public AndroidInjector<ThemeManagerActivity> build() {
+        return activity -> {
+          activity.prefs = preferencesProvider.get();
+          activity.navigator = navigatorProvider.get();
+        };
+      }
+    });
     activityInjectors.put(ThemeActivity.class, () -> new ActivityBuilderModule_BindThemeActivity$ThemeActivitySubcomponent$Builder() {
       @Override public void seedInstance(ThemeActivity instance) {}
       @Override public AndroidInjector<ThemeActivity> build() {
@@ -183,6 +198,25 @@ public final class DaggerAppComponent implements AppComponent {
           activity.prefs = preferencesProvider.get();
           activity.dialogApplySuccess = new DialogApplySuccess();
           activity.wallpaperAdapter = new WallpaperActivity.WallpaperAdapter();
+        };
+      }
+    });
+    activityInjectors.put(PreviewThemeActivity.class, () -> new ActivityBuilderModule_BindPreviewThemeActivity$PreviewThemeActivitySubcomponent$Builder() {
+      @Override public void seedInstance(PreviewThemeActivity instance) {}
+      @Override public AndroidInjector<PreviewThemeActivity> build() {
+        return activity -> {
+          activity.prefs = preferencesProvider.get();
+          activity.previewAdapter = new PreviewThemeActivity.PreviewAdapter();
+          activity.dialogApplySuccess = new DialogApplySuccess();
+        };
+      }
+    });
+    activityInjectors.put(FontActivity.class, () -> new ActivityBuilderModule_BindFontActivity$FontActivitySubcomponent$Builder() {
+      @Override public void seedInstance(FontActivity instance) {}
+      @Override public AndroidInjector<FontActivity> build() {
+        return activity -> {
+          activity.prefs = preferencesProvider.get();
+          activity.dialogApplySuccess = new DialogApplySuccess();
         };
       }
     });

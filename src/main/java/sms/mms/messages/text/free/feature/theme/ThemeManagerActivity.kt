@@ -17,6 +17,8 @@ import sms.mms.messages.text.free.common.util.extensions.getColorCompat
 import sms.mms.messages.text.free.common.util.extensions.setTint
 import sms.mms.messages.text.free.databinding.ActivityThemeManagerBinding
 import sms.mms.messages.text.free.feature.theme.theme.ThemeActivity
+import sms.mms.messages.text.free.feature.theme.theme.primary
+import sms.mms.messages.text.free.feature.theme.theme.wallpaper
 import sms.mms.messages.text.free.feature.theme.wallpaper.WallpaperActivity
 
 class ThemeManagerActivity :

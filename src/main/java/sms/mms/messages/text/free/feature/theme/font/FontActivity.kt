@@ -144,7 +144,7 @@ class FontActivity : QkThemedActivity<ActivityFontBinding>(ActivityFontBinding::
         }
 
         override fun initObservable() {
-            fontAdapter.clicks.autoDisposable(this.scope()).subscribe {
+            fontAdapter.clicks.autoDispose(this.scope()).subscribe {
                 (activity as? FontActivity)?.userChanges = true
                 fontAdapter.item = it
                 fontClicks(it)

@@ -18,7 +18,7 @@ import sms.mms.messages.text.free.common.ui.DialogApplySuccess
 import sms.mms.messages.text.free.common.widget.theme.UIManager
 import sms.mms.messages.text.free.databinding.ActivityPreviewThemeBinding
 import sms.mms.messages.text.free.databinding.ItemPreviewThemeBinding
-import sms.mms.messages.text.free.feature.theme.theme.ThemeActivity
+import sms.mms.messages.text.free.feature.theme.theme.*
 
 class PreviewThemeActivity :
     QkThemedActivity<ActivityPreviewThemeBinding>(ActivityPreviewThemeBinding::inflate) {
