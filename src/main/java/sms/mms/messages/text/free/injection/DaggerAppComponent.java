@@ -25,10 +25,15 @@ import sms.mms.messages.text.free.di2.AppModule;
 import sms.mms.messages.text.free.di2.ContextFactory;
 import sms.mms.messages.text.free.di2.PreferencesStoreFactory;
 import sms.mms.messages.text.free.di2.SharedPreferencesFactory;
+import sms.mms.messages.text.free.feature.home.HomeActivity;
+import sms.mms.messages.text.free.feature.language.LanguageActivity;
+import sms.mms.messages.text.free.feature.language.adapter.LanguageAdapter;
 import sms.mms.messages.text.free.feature.openad.OpenAdActivity;
 import sms.mms.messages.text.free.feature.permission.PermissionActivity;
 import sms.mms.messages.text.free.feature.tutorial.TutorialActivity;
 import sms.mms.messages.text.free.feature.tutorial.TutorialAdapter;
+import sms.mms.messages.text.free.injection.android.ActivityBuilderModule_BindHomeActivity$HomeActivitySubcomponent$Builder;
+import sms.mms.messages.text.free.injection.android.ActivityBuilderModule_BindLanguageActivity$LanguageActivitySubcomponent$Builder;
 import sms.mms.messages.text.free.injection.android.ActivityBuilderModule_BindOpenAdActivity$OpenAdActivitySubcomponent$Builder;
 import sms.mms.messages.text.free.injection.android.ActivityBuilderModule_BindPermissionActivity$PermissionActivitySubcomponent$Builder;
 import sms.mms.messages.text.free.injection.android.ActivityBuilderModule_BindTutorialActivity$TutorialActivitySubcomponent$Builder;
@@ -39,6 +44,21 @@ import sms.mms.messages.text.free.manager.PermissionManager;
 import sms.mms.messages.text.free.util.DebugLogger;
 import sms.mms.messages.text.free.util.PreferenceStoreFactory;
 import sms.mms.messages.text.free.util.Preferences;
+import sms.mms.messages.text.free.common.ui.DialogApplySuccess;
+import sms.mms.messages.text.free.common.widget.theme.LsImageView;
+import sms.mms.messages.text.free.feature.theme.ThemeManagerActivity;
+import sms.mms.messages.text.free.feature.theme.bubble.BubbleActivity;
+import sms.mms.messages.text.free.feature.theme.font.FontActivity;
+import sms.mms.messages.text.free.feature.theme.theme.ThemeActivity;
+import sms.mms.messages.text.free.feature.theme.theme.preview.PreviewThemeActivity;
+import sms.mms.messages.text.free.feature.theme.wallpaper.WallpaperActivity;
+import sms.mms.messages.text.free.feature.themepicker.ThemeAdapter;
+import sms.mms.messages.text.free.injection.android.ActivityBuilderModule_BindBubbleActivity$BubbleActivitySubcomponent$Builder;
+import sms.mms.messages.text.free.injection.android.ActivityBuilderModule_BindFontActivity$FontActivitySubcomponent$Builder;
+import sms.mms.messages.text.free.injection.android.ActivityBuilderModule_BindPreviewThemeActivity$PreviewThemeActivitySubcomponent$Builder;
+import sms.mms.messages.text.free.injection.android.ActivityBuilderModule_BindThemeActivity$ThemeActivitySubcomponent$Builder;
+import sms.mms.messages.text.free.injection.android.ActivityBuilderModule_BindThemeManagerActivity$ThemeManagerActivitySubcomponent$Builder;
+import sms.mms.messages.text.free.injection.android.ActivityBuilderModule_BindWallpaperActivity$WallpaperActivitySubcomponent$Builder;
 
 /**
  * The application's component, written by hand from the factories and subcomponent builders of the
@@ -78,6 +98,28 @@ public final class DaggerAppComponent implements AppComponent {
     themeManagerProvider = single(ThemeManager::new);
     debugLoggerProvider = single(() -> new DebugLogger(provideContextProvider.get(), preferencesProvider.get(), null));
 
+    activityInjectors.put(LanguageActivity.class, () -> new ActivityBuilderModule_BindLanguageActivity$LanguageActivitySubcomponent$Builder() {
+      @Override public void seedInstance(LanguageActivity instance) {}
+      @Override public AndroidInjector<LanguageActivity> build() {
+        return activity -> {
+          activity.prefs = preferencesProvider.get();
+          activity.navigator = navigatorProvider.get();
+          activity.languageAdapter = new LanguageAdapter(preferencesProvider.get());
+          activity.permissionManager = permissionManagerProvider.get();
+        };
+      }
+    });
+    activityInjectors.put(HomeActivity.class, () -> new ActivityBuilderModule_BindHomeActivity$HomeActivitySubcomponent$Builder() {
+      @Override public void seedInstance(HomeActivity instance) {}
+      @Override public AndroidInjector<HomeActivity> build() {
+        return activity -> {
+          activity.prefs = preferencesProvider.get();
+          activity.navigator = navigatorProvider.get();
+          activity.notificationManager = notificationManagerProvider.get();
+          activity.featureAdapter = new HomeActivity.FeatureAdapter(preferencesProvider.get());
+        };
+      }
+    });
     activityInjectors.put(TutorialActivity.class, () -> new ActivityBuilderModule_BindTutorialActivity$TutorialActivitySubcomponent$Builder() {
       @Override public void seedInstance(TutorialActivity instance) {}
       @Override public AndroidInjector<TutorialActivity> build() {
@@ -106,6 +148,7 @@ public final class DaggerAppComponent implements AppComponent {
       }
     });
     registerServices();
+    registerThemeScreens();
   }
 
   private void registerServices() {
@@ -156,5 +199,75 @@ public final class DaggerAppComponent implements AppComponent {
     public DaggerAppComponent build() {
       return new DaggerAppComponent(application);
     }
+  }
+
+  // The theme screens (wallpaper, theme and preview, font, bubble) and the theme widgets
+  public ThemeAdapter getThemeAdapter() {
+    return new ThemeAdapter();
+  }
+
+  public void inject(LsImageView view) {
+    view.themeManager = themeManagerProvider.get();
+    view.prefs = preferencesProvider.get();
+  }
+
+  private void registerThemeScreens() {
+    activityInjectors.put(ThemeManagerActivity.class, () -> new ActivityBuilderModule_BindThemeManagerActivity$ThemeManagerActivitySubcomponent$Builder() {
+      @Override public void seedInstance(ThemeManagerActivity instance) {}
+      @Override public AndroidInjector<ThemeManagerActivity> build() {
+        return activity -> {
+          activity.prefs = preferencesProvider.get();
+          activity.navigator = navigatorProvider.get();
+        };
+      }
+    });
+    activityInjectors.put(ThemeActivity.class, () -> new ActivityBuilderModule_BindThemeActivity$ThemeActivitySubcomponent$Builder() {
+      @Override public void seedInstance(ThemeActivity instance) {}
+      @Override public AndroidInjector<ThemeActivity> build() {
+        return activity -> {
+          activity.prefs = preferencesProvider.get();
+          activity.navigator = navigatorProvider.get();
+          activity.themeAdapter = new ThemeActivity.ThemeAdapter();
+        };
+      }
+    });
+    activityInjectors.put(WallpaperActivity.class, () -> new ActivityBuilderModule_BindWallpaperActivity$WallpaperActivitySubcomponent$Builder() {
+      @Override public void seedInstance(WallpaperActivity instance) {}
+      @Override public AndroidInjector<WallpaperActivity> build() {
+        return activity -> {
+          activity.prefs = preferencesProvider.get();
+          activity.dialogApplySuccess = new DialogApplySuccess();
+          activity.wallpaperAdapter = new WallpaperActivity.WallpaperAdapter();
+        };
+      }
+    });
+    activityInjectors.put(PreviewThemeActivity.class, () -> new ActivityBuilderModule_BindPreviewThemeActivity$PreviewThemeActivitySubcomponent$Builder() {
+      @Override public void seedInstance(PreviewThemeActivity instance) {}
+      @Override public AndroidInjector<PreviewThemeActivity> build() {
+        return activity -> {
+          activity.prefs = preferencesProvider.get();
+          activity.previewAdapter = new PreviewThemeActivity.PreviewAdapter();
+          activity.dialogApplySuccess = new DialogApplySuccess();
+        };
+      }
+    });
+    activityInjectors.put(FontActivity.class, () -> new ActivityBuilderModule_BindFontActivity$FontActivitySubcomponent$Builder() {
+      @Override public void seedInstance(FontActivity instance) {}
+      @Override public AndroidInjector<FontActivity> build() {
+        return activity -> {
+          activity.prefs = preferencesProvider.get();
+          activity.dialogApplySuccess = new DialogApplySuccess();
+        };
+      }
+    });
+    activityInjectors.put(BubbleActivity.class, () -> new ActivityBuilderModule_BindBubbleActivity$BubbleActivitySubcomponent$Builder() {
+      @Override public void seedInstance(BubbleActivity instance) {}
+      @Override public AndroidInjector<BubbleActivity> build() {
+        return activity -> {
+          activity.prefs = preferencesProvider.get();
+          activity.dialogApplySuccess = new DialogApplySuccess();
+        };
+      }
+    });
   }
 }
