@@ -12,9 +12,6 @@ import android.provider.Telephony
 import androidx.core.content.ContextCompat
 import javax.inject.Inject
 import sms.mms.messages.text.free.R
-import sms.mms.messages.text.free.feature.home.HomeActivity
-import sms.mms.messages.text.free.feature.language.LanguageActivity
-import sms.mms.messages.text.free.feature.tutorial.TutorialActivity
 
 /**
  * Opens the app's screens. Screens started from an activity run [after] once started; the
@@ -48,13 +45,13 @@ class Navigator @Inject constructor(private val context: Context) {
      * [clearTask] starts Home as the only screen of the task, so back leaves the app.
      */
     fun showHome(activity: Activity, clearTask: Boolean, after: () -> Unit = {}) {
-        val intent = Intent(activity, HomeActivity::class.java)
+        val intent = intentFor("feature.home.HomeActivity")
         if (clearTask) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         start(activity, intent, after)
     }
 
     fun showTutorial(activity: Activity, clearTask: Boolean, after: () -> Unit = {}) {
-        val intent = Intent(activity, TutorialActivity::class.java)
+        val intent = intentFor("feature.tutorial.TutorialActivity")
         if (clearTask) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         start(activity, intent, after)
     }
@@ -63,7 +60,7 @@ class Navigator @Inject constructor(private val context: Context) {
      * With [isStartMain] the language screen restarts Home once a language is picked.
      */
     fun showLanguage(activity: Activity, isStartMain: Boolean, newTask: Boolean, after: () -> Unit = {}) {
-        val intent = Intent(activity, LanguageActivity::class.java).putExtra("isStartMain", isStartMain)
+        val intent = intentFor("feature.language.LanguageActivity").putExtra("isStartMain", isStartMain)
         if (newTask) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         start(activity, intent, after)
     }
