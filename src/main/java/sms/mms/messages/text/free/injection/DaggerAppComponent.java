@@ -63,6 +63,7 @@ public final class DaggerAppComponent implements AppComponent {
   public final Provider<NotificationManager> notificationManagerProvider;
   public final Provider<ThemeManager> themeManagerProvider;
   public final Provider<DebugLogger> debugLoggerProvider;
+  public Provider<sms.mms.messages.text.free.domain.manager.BillingManager> billingManagerProvider;
 
   private final Map<Class<?>, Provider<AndroidInjector.Factory<?>>> activityInjectors = new HashMap<>();
 
@@ -130,6 +131,7 @@ public final class DaggerAppComponent implements AppComponent {
         return activity -> {};
       }
     });
+    registerSettingScreens();
   }
 
   private static <T> Provider<T> single(Provider<T> provider) {
@@ -176,5 +178,30 @@ public final class DaggerAppComponent implements AppComponent {
     public DaggerAppComponent build() {
       return new DaggerAppComponent(application);
     }
+  }
+
+  /** The settings screen and the subscription paywall, with the billing manager the paywall uses. */
+  private void registerSettingScreens() {
+    billingManagerProvider = single(() -> new sms.mms.messages.text.free.data.BillingManagerImpl(provideContextProvider.get(), preferencesProvider.get()));
+    activityInjectors.put(sms.mms.messages.text.free.feature.setting.SettingActivity.class, () -> new sms.mms.messages.text.free.injection.android.ActivityBuilderModule_BindSettingActivity$SettingActivitySubcomponent$Builder() {
+      @Override public void seedInstance(sms.mms.messages.text.free.feature.setting.SettingActivity instance) {}
+      @Override public AndroidInjector<sms.mms.messages.text.free.feature.setting.SettingActivity> build() {
+        return activity -> {
+          activity.prefs = preferencesProvider.get();
+          activity.navigator = navigatorProvider.get();
+        };
+      }
+    });
+    activityInjectors.put(sms.mms.messages.text.free.feature.iap.InAppActivity.class, () -> new sms.mms.messages.text.free.injection.android.ActivityBuilderModule_BindInAppActivity$InAppActivitySubcomponent$Builder() {
+      @Override public void seedInstance(sms.mms.messages.text.free.feature.iap.InAppActivity instance) {}
+      @Override public AndroidInjector<sms.mms.messages.text.free.feature.iap.InAppActivity> build() {
+        return activity -> {
+          activity.prefs = preferencesProvider.get();
+          activity.navigator = navigatorProvider.get();
+          activity.permissionManager = permissionManagerProvider.get();
+          activity.billingManager = billingManagerProvider.get();
+        };
+      }
+    });
   }
 }

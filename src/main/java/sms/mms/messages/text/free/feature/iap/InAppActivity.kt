@@ -23,7 +23,6 @@ import sms.mms.messages.text.free.common.QKApplication
 import sms.mms.messages.text.free.common.extensions.getDimens
 import sms.mms.messages.text.free.databinding.ActivityInAppBinding
 import sms.mms.messages.text.free.domain.manager.BillingManager
-import sms.mms.messages.text.free.feature.main.MainActivity
 import sms.mms.messages.text.free.manager.PermissionManager
 import sms.mms.messages.text.free.util.Preferences
 import timber.log.Timber
@@ -286,7 +285,7 @@ class InAppActivity : AppCompatActivity() {
         // finishes.
         if (!isKill) {
             if (!isKill) {
-                startActivity(Intent(this, MainActivity::class.java))
+                navigator.showMain(this)
             }
             finish()
         }

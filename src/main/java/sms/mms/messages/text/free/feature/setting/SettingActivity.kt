@@ -56,7 +56,7 @@ class SettingActivity : QkThemedActivity<ActivitySettingBinding>(ActivitySetting
             .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
             .subscribe {
                 if ((binding.premium.visibility == View.VISIBLE) == it) {
-
+                    binding.premium.visibility = if (it) View.GONE else View.VISIBLE
                 }
             }
 
