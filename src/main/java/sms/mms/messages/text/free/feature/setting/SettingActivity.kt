@@ -17,6 +17,7 @@ import sms.mms.messages.text.free.common.base.QkThemedActivity
 import sms.mms.messages.text.free.common.extensions.clicks
 import sms.mms.messages.text.free.databinding.ActivitySettingBinding
 import sms.mms.messages.text.free.feature.theme.theme.ThemeActivity
+import sms.mms.messages.text.free.feature.theme.theme.getWallpaper
 import sms.mms.messages.text.free.feature.theme.wallpaper.WallpaperActivity
 
 class SettingActivity : QkThemedActivity<ActivitySettingBinding>(ActivitySettingBinding::inflate) {
@@ -56,7 +57,7 @@ class SettingActivity : QkThemedActivity<ActivitySettingBinding>(ActivitySetting
             .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
             .subscribe {
                 if ((binding.premium.visibility == View.VISIBLE) == it) {
-
+                    binding.premium.visibility = if (it) View.GONE else View.VISIBLE
                 }
             }
 
