@@ -111,7 +111,7 @@ public class QKApplication extends Application implements HasAndroidInjector {
     AnalyticManager analyticManager = new AnalyticManager(this);
     fullManager = new FullManager(analyticManager);
     nativeManager = new NativeManager(analyticManager);
-    openBackground = new AppOpenAdManager(this, analyticManager);
+    openBackground = new AppOpenAdManager(this, analyticManager, component.singletonOpenManagerProvider.get());
     fullPermission = new InterstitialAdManager(this, analyticManager);
     dialogLoadingAds = new DialogLoadingAds();
 

@@ -14,6 +14,9 @@ import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
+import sms.mms.messages.text.free.SingletonOpenManager;
+import sms.mms.messages.text.free.SingletonOpenManager_Factory;
+import sms.mms.messages.text.free.SingletonRewardManager_Factory;
 import sms.mms.messages.text.free.common.Navigator;
 import sms.mms.messages.text.free.common.QKApplication;
 import sms.mms.messages.text.free.common.QKApplicationInjector;
@@ -79,6 +82,7 @@ public final class DaggerAppComponent implements AppComponent {
   public final Provider<NotificationManager> notificationManagerProvider;
   public final Provider<ThemeManager> themeManagerProvider;
   public final Provider<DebugLogger> debugLoggerProvider;
+  public final Provider<SingletonOpenManager> singletonOpenManagerProvider;
   public Provider<sms.mms.messages.text.free.domain.manager.BillingManager> billingManagerProvider;
 
   private final Map<Class<?>, Provider<AndroidInjector.Factory<?>>> activityInjectors = new HashMap<>();
@@ -97,6 +101,7 @@ public final class DaggerAppComponent implements AppComponent {
     permissionManagerProvider = single(() -> new PermissionManager(provideContextProvider.get()));
     notificationManagerProvider = single(() -> new NotificationManager(provideContextProvider.get()));
     themeManagerProvider = single(ThemeManager::new);
+    singletonOpenManagerProvider = single(new SingletonOpenManager_Factory(SingletonRewardManager_Factory.INSTANCE));
     debugLoggerProvider = single(() -> new DebugLogger(provideContextProvider.get(), preferencesProvider.get(), null));
 
     activityInjectors.put(LanguageActivity.class, () -> new ActivityBuilderModule_BindLanguageActivity$LanguageActivitySubcomponent$Builder() {

@@ -3,22 +3,24 @@ package sms.mms.messages.text.free.common.ads.admob
 import android.app.Activity
 import android.content.Context
 import com.google.android.gms.ads.AdError
-import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.FullScreenContentCallback
-import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.OnPaidEventListener
 import com.google.android.gms.ads.appopen.AppOpenAd
 import sms.mms.messages.text.free.R
+import sms.mms.messages.text.free.SingletonOpenManager
 import sms.mms.messages.text.free.manager.AnalyticManager
 
 /**
- * Holds at most one app open ad for the key_open_background unit. A loaded ad counts as available
- * for four hours.
+ * The app-open ad of the key_open_background unit, loaded and held by [openManager]. A loaded ad
+ * counts as available for four hours.
  */
-class AppOpenAdManager(private val context: Context, val analyticManager: AnalyticManager) {
+class AppOpenAdManager(
+    private val context: Context,
+    val analyticManager: AnalyticManager,
+    private val openManager: SingletonOpenManager
+) {
 
-    var appOpenAd: AppOpenAd? = null
-    var isLoadingAd = false
+    val appOpenAd: AppOpenAd? get() = openManager.appOpenAd
     var isShowingAd = false
     private var loadTime = 0L
 
@@ -35,41 +37,29 @@ class AppOpenAdManager(private val context: Context, val analyticManager: Analyt
             return
         }
         pending.add(loadedCompleted)
-        if (isLoadingAd) {
+        if (openManager.isLoadingAd) {
             return
         }
-        isLoadingAd = true
-        appOpenAd = null
-        AppOpenAd.load(
-            activity,
-            context.getString(R.string.key_open_background),
-            AdRequest.Builder().build(),
-            object : AppOpenAd.AppOpenAdLoadCallback() {
-                override fun onAdLoaded(ad: AppOpenAd) {
-                    ad.onPaidEventListener = OnPaidEventListener { adValue ->
-                        val extras = ad.responseInfo?.responseExtras
-                        analyticManager.eventTrackingAdRevenue(
-                            adValue.valueMicros, "open",
-                            extras?.getString("mediation_ab_test_name")?.takeIf { it.isNotEmpty() } ?: "null",
-                            extras?.getString("mediation_ab_test_variant")?.takeIf { it.isNotEmpty() } ?: "null",
-                            adValue.currencyCode,
-                            ad.responseInfo?.loadedAdapterResponseInfo?.adSourceName
-                        )
-                    }
-                    appOpenAd = ad
-                    loadTime = System.currentTimeMillis()
-                    finishLoad(true)
+        openManager.appOpenAd = null
+        openManager.loadAd(activity, context.getString(R.string.key_open_background)) { loaded ->
+            openManager.appOpenAd?.let { ad ->
+                ad.onPaidEventListener = OnPaidEventListener { adValue ->
+                    val extras = ad.responseInfo?.responseExtras
+                    analyticManager.eventTrackingAdRevenue(
+                        adValue.valueMicros, "open",
+                        extras?.getString("mediation_ab_test_name")?.takeIf { it.isNotEmpty() } ?: "null",
+                        extras?.getString("mediation_ab_test_variant")?.takeIf { it.isNotEmpty() } ?: "null",
+                        adValue.currencyCode,
+                        ad.responseInfo?.loadedAdapterResponseInfo?.adSourceName
+                    )
                 }
-
-                override fun onAdFailedToLoad(loadAdError: LoadAdError) {
-                    finishLoad(false)
-                }
+                loadTime = System.currentTimeMillis()
             }
-        )
+            finishLoad(loaded)
+        }
     }
 
     private fun finishLoad(loaded: Boolean) {
-        isLoadingAd = false
         val callbacks = pending.toList()
         pending.clear()
         callbacks.forEach { it(loaded) }
@@ -92,13 +82,13 @@ class AppOpenAdManager(private val context: Context, val analyticManager: Analyt
         }
         ad.fullScreenContentCallback = object : FullScreenContentCallback() {
             override fun onAdDismissedFullScreenContent() {
-                appOpenAd = null
+                openManager.appOpenAd = null
                 isShowingAd = false
                 onDone()
             }
 
             override fun onAdFailedToShowFullScreenContent(adError: AdError) {
-                appOpenAd = null
+                openManager.appOpenAd = null
                 isShowingAd = false
                 onDone()
             }
