@@ -36,7 +36,7 @@ class ThemeAdapter : QkAdapter() {
             val swatch = ThemeItemBinding.inflate(LayoutInflater.from(row.palette.context), row.palette, true)
             swatch.themeSwatch.setBackgroundColor(color)
             swatch.checkIcon.isVisible = color == selectedColor
-            swatch.root.setOnClickListener { colorSelected.onNext(color) }
+            swatch.themeSwatch.setOnClickListener { colorSelected.onNext(color) }
         }
     }
 }
