@@ -3,9 +3,11 @@ package sms.mms.messages.text.free.feature.theme
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.slider.Slider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -18,6 +20,7 @@ import sms.mms.messages.text.free.R
 import sms.mms.messages.text.free.common.ui.DialogApplySuccess
 import sms.mms.messages.text.free.common.widget.theme.UIChangedListener
 import sms.mms.messages.text.free.common.widget.theme.UIManager
+import sms.mms.messages.text.free.domain.model.TextSize
 import sms.mms.messages.text.free.feature.theme.bubble.BubbleActivity
 import sms.mms.messages.text.free.feature.theme.font.FontActivity
 import sms.mms.messages.text.free.feature.theme.theme.preview.PreviewThemeActivity
@@ -96,14 +99,33 @@ class ThemeScreensTest {
     }
 
     @Test
-    fun pickingAFontKeepsTheChosenSize() {
-        prefs.sizeId.set(3)
+    fun pickingAFontAndASize() {
         val activity = start(FontActivity::class.java)
         activity.findViewById<RecyclerView>(R.id.recyclerFont).clickItem(4, R.id.viewClicks)
+        // A tap at the slider's right end picks the largest size
+        val slider = activity.findViewById<Slider>(R.id.slider)
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            slider.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, slider.width - 1f, slider.height / 2f, 0))
+        }
+        idle()
         apply(activity, activity.dialogApplySuccess)
 
         assertEquals(FontActivity.Font.JosefinSlab.ordinal, prefs.fontId.get())
-        assertEquals(3, prefs.sizeId.get())
+        assertEquals(TextSize.ExtraLarge.ordinal, prefs.sizeId.get())
+    }
+
+    @Test
+    fun theHubOpensTheChosenPresets() {
+        val activity = start(ThemeManagerActivity::class.java)
+        activity.findViewById<View>(R.id.theme2).performClick()
+        val preview = shadowOf(activity).nextStartedActivity
+        assertEquals(PreviewThemeActivity::class.java.name, preview.component!!.className)
+        assertEquals(2, preview.getIntExtra("THEME_ID_EXTRA", -1))
+
+        activity.findViewById<View>(R.id.wallpaper1).performClick()
+        val wallpaper = shadowOf(activity).nextStartedActivity
+        assertEquals(WallpaperActivity::class.java.name, wallpaper.component!!.className)
+        assertEquals(1, wallpaper.getIntExtra("WALLPAPER_ID_EXTRA", -1))
     }
 
     @Test
