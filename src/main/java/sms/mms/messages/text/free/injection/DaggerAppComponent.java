@@ -25,14 +25,21 @@ import sms.mms.messages.text.free.di2.AppModule;
 import sms.mms.messages.text.free.di2.ContextFactory;
 import sms.mms.messages.text.free.di2.PreferencesStoreFactory;
 import sms.mms.messages.text.free.di2.SharedPreferencesFactory;
+import sms.mms.messages.text.free.feature.home.HomeActivity;
+import sms.mms.messages.text.free.feature.language.LanguageActivity;
+import sms.mms.messages.text.free.feature.language.adapter.LanguageAdapter;
 import sms.mms.messages.text.free.feature.openad.OpenAdActivity;
 import sms.mms.messages.text.free.feature.permission.PermissionActivity;
 import sms.mms.messages.text.free.feature.tutorial.TutorialActivity;
 import sms.mms.messages.text.free.feature.tutorial.TutorialAdapter;
+import sms.mms.messages.text.free.injection.android.ActivityBuilderModule_BindHomeActivity$HomeActivitySubcomponent$Builder;
+import sms.mms.messages.text.free.injection.android.ActivityBuilderModule_BindLanguageActivity$LanguageActivitySubcomponent$Builder;
 import sms.mms.messages.text.free.injection.android.ActivityBuilderModule_BindOpenAdActivity$OpenAdActivitySubcomponent$Builder;
 import sms.mms.messages.text.free.injection.android.ActivityBuilderModule_BindPermissionActivity$PermissionActivitySubcomponent$Builder;
 import sms.mms.messages.text.free.injection.android.ActivityBuilderModule_BindTutorialActivity$TutorialActivitySubcomponent$Builder;
+import sms.mms.messages.text.free.injection.android.ServiceBuilderModule_BindFirebaseFCMService$FirebaseFCMServiceSubcomponent$Builder;
 import sms.mms.messages.text.free.manager.NotificationManager;
+import sms.mms.messages.text.free.service.FirebaseFCMService;
 import sms.mms.messages.text.free.manager.PermissionManager;
 import sms.mms.messages.text.free.util.DebugLogger;
 import sms.mms.messages.text.free.util.PreferenceStoreFactory;
@@ -72,8 +79,10 @@ public final class DaggerAppComponent implements AppComponent {
   public final Provider<NotificationManager> notificationManagerProvider;
   public final Provider<ThemeManager> themeManagerProvider;
   public final Provider<DebugLogger> debugLoggerProvider;
+  public Provider<sms.mms.messages.text.free.domain.manager.BillingManager> billingManagerProvider;
 
   private final Map<Class<?>, Provider<AndroidInjector.Factory<?>>> activityInjectors = new HashMap<>();
+  private final Map<Class<?>, Provider<AndroidInjector.Factory<?>>> serviceInjectors = new HashMap<>();
 
   private DaggerAppComponent(QKApplication application) {
     this.application = application;
@@ -90,6 +99,28 @@ public final class DaggerAppComponent implements AppComponent {
     themeManagerProvider = single(ThemeManager::new);
     debugLoggerProvider = single(() -> new DebugLogger(provideContextProvider.get(), preferencesProvider.get(), null));
 
+    activityInjectors.put(LanguageActivity.class, () -> new ActivityBuilderModule_BindLanguageActivity$LanguageActivitySubcomponent$Builder() {
+      @Override public void seedInstance(LanguageActivity instance) {}
+      @Override public AndroidInjector<LanguageActivity> build() {
+        return activity -> {
+          activity.prefs = preferencesProvider.get();
+          activity.navigator = navigatorProvider.get();
+          activity.languageAdapter = new LanguageAdapter(preferencesProvider.get());
+          activity.permissionManager = permissionManagerProvider.get();
+        };
+      }
+    });
+    activityInjectors.put(HomeActivity.class, () -> new ActivityBuilderModule_BindHomeActivity$HomeActivitySubcomponent$Builder() {
+      @Override public void seedInstance(HomeActivity instance) {}
+      @Override public AndroidInjector<HomeActivity> build() {
+        return activity -> {
+          activity.prefs = preferencesProvider.get();
+          activity.navigator = navigatorProvider.get();
+          activity.notificationManager = notificationManagerProvider.get();
+          activity.featureAdapter = new HomeActivity.FeatureAdapter(preferencesProvider.get());
+        };
+      }
+    });
     activityInjectors.put(TutorialActivity.class, () -> new ActivityBuilderModule_BindTutorialActivity$TutorialActivitySubcomponent$Builder() {
       @Override public void seedInstance(TutorialActivity instance) {}
       @Override public AndroidInjector<TutorialActivity> build() {
@@ -117,7 +148,18 @@ public final class DaggerAppComponent implements AppComponent {
         return activity -> {};
       }
     });
+    registerServices();
     registerThemeScreens();
+    registerSettingScreens();
+  }
+
+  private void registerServices() {
+    serviceInjectors.put(FirebaseFCMService.class, () -> new ServiceBuilderModule_BindFirebaseFCMService$FirebaseFCMServiceSubcomponent$Builder() {
+      @Override public void seedInstance(FirebaseFCMService instance) {}
+      @Override public AndroidInjector<FirebaseFCMService> build() {
+        return service -> {};
+      }
+    });
   }
 
   private static <T> Provider<T> single(Provider<T> provider) {
@@ -141,11 +183,36 @@ public final class DaggerAppComponent implements AppComponent {
     DispatchingAndroidInjector<Activity> activities =
         DispatchingAndroidInjector_Factory.newInstance(activityInjectors, new HashMap<>());
     QKApplicationInjector.setActivityInjector(application, activities);
-    QKApplicationInjector.setServiceInjector(application, DispatchingAndroidInjector_Factory.newInstance(new HashMap<>(), new HashMap<>()));
+    QKApplicationInjector.setServiceInjector(application, DispatchingAndroidInjector_Factory.newInstance(serviceInjectors, new HashMap<>()));
     QKApplicationInjector.setReceiverInjector(application, DispatchingAndroidInjector_Factory.newInstance(new HashMap<>(), new HashMap<>()));
     QKApplicationInjector.setPreferences(application, preferencesProvider.get());
     QKApplicationInjector.setLoader(application, debugLoggerProvider.get());
     QKApplicationInjector.setNotifier(application, notificationManagerProvider.get());
+  }
+
+  /** The settings screen and the subscription paywall, with the billing manager the paywall uses. */
+  private void registerSettingScreens() {
+    billingManagerProvider = single(() -> new sms.mms.messages.text.free.data.BillingManagerImpl(provideContextProvider.get(), preferencesProvider.get()));
+    activityInjectors.put(sms.mms.messages.text.free.feature.setting.SettingActivity.class, () -> new sms.mms.messages.text.free.injection.android.ActivityBuilderModule_BindSettingActivity$SettingActivitySubcomponent$Builder() {
+      @Override public void seedInstance(sms.mms.messages.text.free.feature.setting.SettingActivity instance) {}
+      @Override public AndroidInjector<sms.mms.messages.text.free.feature.setting.SettingActivity> build() {
+        return activity -> {
+          activity.prefs = preferencesProvider.get();
+          activity.navigator = navigatorProvider.get();
+        };
+      }
+    });
+    activityInjectors.put(sms.mms.messages.text.free.feature.iap.InAppActivity.class, () -> new sms.mms.messages.text.free.injection.android.ActivityBuilderModule_BindInAppActivity$InAppActivitySubcomponent$Builder() {
+      @Override public void seedInstance(sms.mms.messages.text.free.feature.iap.InAppActivity instance) {}
+      @Override public AndroidInjector<sms.mms.messages.text.free.feature.iap.InAppActivity> build() {
+        return activity -> {
+          activity.prefs = preferencesProvider.get();
+          activity.navigator = navigatorProvider.get();
+          activity.permissionManager = permissionManagerProvider.get();
+          activity.billingManager = billingManagerProvider.get();
+        };
+      }
+    });
   }
 
   public static final class Builder {
