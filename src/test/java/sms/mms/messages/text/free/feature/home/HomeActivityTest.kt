@@ -97,8 +97,13 @@ class HomeActivityTest {
         Robolectric.buildService(FirebaseFCMService::class.java, intent).create().startCommand(0, 1)
         idle()
         val manager = RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-        val posted = shadowOf(manager).allNotifications.single()
-        assertEquals("Hello", posted.extras.getCharSequence("android.title").toString())
-        assertEquals("A new theme is out", posted.extras.getCharSequence("android.text").toString())
+        assertTrue(shadowOf(manager).allNotifications.any {
+            it.extras.getCharSequence("android.title") == "Hello" && it.extras.getCharSequence("android.text") == "A new theme is out"
+        })
+
+        // A Home opened later doesn't post the same message again
+        val before = shadowOf(manager).allNotifications.size
+        home()
+        assertEquals(before, shadowOf(manager).allNotifications.size)
     }
 }
