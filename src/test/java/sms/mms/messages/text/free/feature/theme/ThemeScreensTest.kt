@@ -74,6 +74,30 @@ class ThemeScreensTest {
     }
 
     @Test
+    fun pickingOwnPhotoCopiesItToTheAppAndSavesItsUri() {
+        val app = RuntimeEnvironment.getApplication()
+        val photo = java.io.File(app.cacheDir, "photo.png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        val activity = start(WallpaperActivity::class.java)
+        activity.findViewById<RecyclerView>(R.id.recyclerWallpaper).clickItem(0, R.id.viewClicks)
+
+        val pick = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(photo)))
+        idle()
+        val crop = shadowOf(activity).nextStartedActivityForResult
+        val cropper = Robolectric.buildActivity(com.yalantis.ucrop.UCropActivity::class.java, crop.intent).setup().get()
+        idle()
+        shadowOf(activity).receiveResult(crop.intent, shadowOf(cropper).resultCode, shadowOf(cropper).resultIntent)
+        idle()
+        apply(activity, activity.dialogApplySuccess)
+
+        val saved = android.net.Uri.parse(prefs.wallPaperUri.get())
+        assertEquals(app.filesDir.path, java.io.File(saved.path!!).parent)
+        assertTrue(java.io.File(saved.path!!).readBytes().contentEquals(byteArrayOf(1, 2, 3)))
+        assertEquals(-1, prefs.wallPaperId.get())
+    }
+
+    @Test
     fun applyingAThemeFromItsPreviewSetsItsBubblesAndClearsTheWallpaper() {
         prefs.wallPaperId.set(4)
         prefs.wallPaperUri.set("file:///data/wallpaper.png")
