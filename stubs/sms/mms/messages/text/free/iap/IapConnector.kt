@@ -1,6 +1,6 @@
 // Stand-in for the in-app billing wrapper the app keeps in its iap package (IapConnector and its billing service),
 // over the Billing 1.x stand-in: products are listed with the store's prices, nothing is owned, and a purchase flow
-// ends cancelled. Only a test may make flows end bought (setPurchasesSucceedForTest).
+// ends cancelled; the store never answers bought.
 package sms.mms.messages.text.free.iap
 
 import android.app.Activity
@@ -36,17 +36,6 @@ class IapConnector(
 
     init {
         billingService.init()
-    }
-
-    companion object {
-        @Volatile
-        private var purchasesSucceedForTest = false
-
-        /** For tests only: a purchase flow ends with the product bought instead of cancelled. */
-        @JvmStatic
-        fun setPurchasesSucceedForTest(succeed: Boolean) {
-            purchasesSucceedForTest = succeed
-        }
     }
 
     class BillingService(
@@ -115,7 +104,6 @@ class IapConnector(
             pendingSku = null
             pendingType = null
             val bought = when {
-                purchasesSucceedForTest && sku != null -> listOf(sku)
                 responseCode == OK -> purchases.orEmpty().map { it.sku }
                 else -> emptyList()
             }

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import sms.mms.messages.text.free.iap.IapConnector
+import sms.mms.messages.text.free.iap.Store
 import sms.mms.messages.text.free.injection.DaggerAppComponent
 import sms.mms.messages.text.free.injection.appComponent
 import java.util.concurrent.TimeUnit
@@ -37,7 +37,6 @@ class InAppActivityTest {
     @After
     fun tearDown() {
         RxJavaPlugins.reset()
-        IapConnector.setPurchasesSucceedForTest(false)
     }
 
     private fun open(isKill: Boolean = false): InAppActivity {
@@ -76,11 +75,11 @@ class InAppActivityTest {
 
     @Test
     fun aPaidPurchaseUpgradesTheAppAndClosesThePaywall() {
-        IapConnector.setPurchasesSucceedForTest(true)
         val activity = open()
         showClose()
 
         activity.binding.viewContinue.performClick()
+        Store.answerPaid("buyyear")
         idle()
 
         assertTrue(prefs.isUpgradeApp.get())
@@ -93,10 +92,10 @@ class InAppActivityTest {
 
     @Test
     fun aPurchaseBeforeTheCloseButtonShowsLeavesThePaywallOpen() {
-        IapConnector.setPurchasesSucceedForTest(true)
         val activity = open(isKill = true)
 
         activity.binding.viewSku1.performClick()
+        Store.answerPaid("buyweek")
         idle()
 
         assertTrue(prefs.isUpgradeApp.get())

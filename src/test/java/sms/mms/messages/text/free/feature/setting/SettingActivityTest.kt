@@ -12,7 +12,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import sms.mms.messages.text.free.R
-import sms.mms.messages.text.free.iap.IapConnector
+import sms.mms.messages.text.free.iap.Store
 import sms.mms.messages.text.free.injection.DaggerAppComponent
 import sms.mms.messages.text.free.injection.appComponent
 import java.time.Duration
@@ -32,11 +32,6 @@ class SettingActivityTest {
     private fun clickAndNext(activity: SettingActivity, row: View): Intent {
         row.performClick()
         return shadowOf(activity).nextStartedActivity
-    }
-
-    @After
-    fun tearDown() {
-        IapConnector.setPurchasesSucceedForTest(false)
     }
 
     @Test
@@ -83,11 +78,11 @@ class SettingActivityTest {
         val activity = open()
         assertEquals(View.VISIBLE, activity.binding.premium.visibility)
 
-        IapConnector.setPurchasesSucceedForTest(true)
         val billing = component.billingManagerProvider.get()
         billing.init()
         shadowOf(Looper.getMainLooper()).idle()
         billing.buy(activity, "buymonth")
+        Store.answerPaid("buymonth")
         shadowOf(Looper.getMainLooper()).idle()
 
         assertTrue(component.preferencesProvider.get().isUpgradeApp.get())
