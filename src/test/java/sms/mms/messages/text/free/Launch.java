@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowToast;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Launch {
   private final Context context = RuntimeEnvironment.getApplication();
-  private ActivityController<? extends Activity> controller;
+  private final java.util.ArrayDeque<ActivityController<? extends Activity>> stack = new java.util.ArrayDeque<>();
   private Activity activity;
   private int step;
   private int toasts;
@@ -71,14 +71,22 @@ public class Launch {
       if (s.isEmpty()) continue;
       run(s);
       report(s);
+      if (activity.isFinishing() && stack.size() > 1) {
+        stack.pop().pause().stop().destroy();
+        activity = stack.peek().restart().start().resume().get();
+        idle();
+        report("back to " + activity.getClass().getSimpleName());
+      }
     }
   }
 
   @SuppressWarnings("unchecked")
   private void start(Intent intent) throws ClassNotFoundException {
     Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-    controller = Robolectric.buildActivity(type, intent).setup();
-    activity = controller.get();
+    if (activity != null && activity.isFinishing()) stack.pop().pause().stop().destroy();
+    else if (activity != null) stack.peek().pause().stop();
+    stack.push(Robolectric.buildActivity(type, intent).setup());
+    activity = stack.peek().get();
     idle();
   }
 
@@ -145,17 +153,35 @@ public class Launch {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(System.getProperty("idle", "3000"))));
   }
 
+  /** The view with that id name; "name@n" takes the n-th such view on screen, counting from 1. */
   private View find(String idName) {
-    int id = context.getResources().getIdentifier(idName, "id", context.getPackageName());
-    View view = activity.getWindow().getDecorView().findViewById(id);
-    if (view == null) throw new IllegalArgumentException("no view with id " + idName + " on " + activity.getClass().getName());
-    return view;
+    String[] parts = idName.split("@");
+    int id = context.getResources().getIdentifier(parts[0], "id", context.getPackageName());
+    java.util.List<View> found = new java.util.ArrayList<>();
+    collect(activity.getWindow().getDecorView(), id, found);
+    android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+    if (dialog != null && dialog.isShowing()) collect(dialog.getWindow().getDecorView(), id, found);
+    int index = parts.length > 1 ? Integer.parseInt(parts[1]) - 1 : 0;
+    if (found.size() <= index) throw new IllegalArgumentException("no view " + idName + " on " + activity.getClass().getName());
+    return found.get(index);
+  }
+
+  private void collect(View view, int id, java.util.List<View> found) {
+    if (view.getId() == id) found.add(view);
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), id, found);
+    }
   }
 
   private void report(String title) throws Exception {
     step++;
     System.out.println("=== " + step + ". " + title + " -> " + activity.getClass().getName() + (activity.isFinishing() ? " (finishing)" : ""));
     print(activity.getWindow().getDecorView(), "");
+    android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+    if (dialog != null && dialog.isShowing()) {
+      System.out.println("dialog:");
+      print(dialog.getWindow().getDecorView(), "  ");
+    }
     NotificationManager notifications = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
     for (Notification n : shadowOf(notifications).getAllNotifications()) {
       System.out.println("notification: " + n.extras.getCharSequence(Notification.EXTRA_TITLE) + " | " + n.extras.getCharSequence(Notification.EXTRA_TEXT));
