@@ -112,7 +112,7 @@ public class QKApplication extends Application implements HasAndroidInjector {
     fullManager = new FullManager(analyticManager);
     nativeManager = new NativeManager(analyticManager);
     openBackground = new AppOpenAdManager(this, analyticManager, component.singletonOpenManagerProvider.get());
-    fullPermission = new InterstitialAdManager(this, analyticManager);
+    fullPermission = new InterstitialAdManager(this, new FullManager(analyticManager));
     dialogLoadingAds = new DialogLoadingAds();
 
     registerActivityLifecycleCallbacks(new ForegroundCallbacks());

@@ -3,23 +3,19 @@ package sms.mms.messages.text.free.common.ads.admob
 import android.app.Activity
 import android.content.Context
 import com.google.android.gms.ads.AdError
-import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.FullScreenContentCallback
-import com.google.android.gms.ads.LoadAdError
-import com.google.android.gms.ads.OnPaidEventListener
 import com.google.android.gms.ads.interstitial.InterstitialAd
-import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
+import sms.mms.messages.text.free.FullManager
 import sms.mms.messages.text.free.R
-import sms.mms.messages.text.free.manager.AnalyticManager
 
 /**
- * Holds at most one interstitial for the key_full_permission unit. After an ad has been shown the
- * next one is due only once timeInterval has passed.
+ * The interstitial of the key_full_permission unit, loaded and held by [fullManager] (which
+ * reports its revenue). After an ad has been shown the next one is due only once timeInterval has
+ * passed.
  */
-class InterstitialAdManager(private val context: Context, val analyticManager: AnalyticManager) {
+class InterstitialAdManager(private val context: Context, private val fullManager: FullManager) {
 
-    var interstitialAd: InterstitialAd? = null
-    var isLoadingAd = false
+    val interstitialAd: InterstitialAd? get() = fullManager.full
     var isShowingAd = false
 
     // Time of the last dismissed ad, 0 while none has been shown.
@@ -39,42 +35,14 @@ class InterstitialAdManager(private val context: Context, val analyticManager: A
             return
         }
         pending.add(loadedCompleted)
-        if (isLoadingAd) {
+        if (fullManager.isLoadingAd) {
             return
         }
-        isLoadingAd = true
-        InterstitialAd.load(
-            activity,
-            context.getString(R.string.key_full_permission),
-            AdRequest.Builder().build(),
-            object : InterstitialAdLoadCallback() {
-                override fun onAdLoaded(ad: InterstitialAd) {
-                    ad.onPaidEventListener = OnPaidEventListener { adValue ->
-                        val extras = ad.responseInfo?.responseExtras
-                        analyticManager.eventTrackingAdRevenue(
-                            adValue.valueMicros, "inter",
-                            extras?.getString("mediation_ab_test_name")?.takeIf { it.isNotEmpty() } ?: "null",
-                            extras?.getString("mediation_ab_test_variant")?.takeIf { it.isNotEmpty() } ?: "null",
-                            adValue.currencyCode,
-                            ad.responseInfo?.loadedAdapterResponseInfo?.adSourceName
-                        )
-                    }
-                    interstitialAd = ad
-                    finishLoad(true)
-                }
-
-                override fun onAdFailedToLoad(loadAdError: LoadAdError) {
-                    finishLoad(false)
-                }
-            }
-        )
-    }
-
-    private fun finishLoad(loaded: Boolean) {
-        isLoadingAd = false
-        val callbacks = pending.toList()
-        pending.clear()
-        callbacks.forEach { it(loaded) }
+        fullManager.loadAd(activity, context.getString(R.string.key_full_permission)) { loaded ->
+            val callbacks = pending.toList()
+            pending.clear()
+            callbacks.forEach { it(loaded) }
+        }
     }
 
     /**
@@ -94,14 +62,14 @@ class InterstitialAdManager(private val context: Context, val analyticManager: A
         }
         ad.fullScreenContentCallback = object : FullScreenContentCallback() {
             override fun onAdDismissedFullScreenContent() {
-                interstitialAd = null
+                fullManager.full = null
                 isShowingAd = false
                 lastTimeShow = System.currentTimeMillis()
                 onDone()
             }
 
             override fun onAdFailedToShowFullScreenContent(adError: AdError) {
-                interstitialAd = null
+                fullManager.full = null
                 isShowingAd = false
                 onDone()
             }
