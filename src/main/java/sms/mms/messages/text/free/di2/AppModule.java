@@ -7,6 +7,8 @@ import android.content.SharedPreferences;
 import com.f2prateek.rx.preferences2.RxSharedPreferences;
 import com.squareup.moshi.Moshi;
 
+import sms.mms.messages.text.free.manager.PermissionManager;
+
 /**
  * The application module of the di2 factories: the values they return come from here.
  */
@@ -31,6 +33,10 @@ public class AppModule {
 
   public RxSharedPreferences providePreferencesStore(SharedPreferences preferences) {
     return RxSharedPreferences.create(preferences);
+  }
+
+  public PermissionManager providePermissionsManager(Context context) {
+    return new PermissionManager(context);
   }
 
   public Moshi value() {

@@ -98,7 +98,7 @@ public final class DaggerAppComponent implements AppComponent {
     navigatorProvider = single(() -> new Navigator(provideContextProvider.get()));
     colorsProvider = single(() -> new Colors(provideContextProvider.get(), preferencesProvider.get()));
     dateFormatterProvider = single(new DateFormatter_Factory(provideContextProvider));
-    permissionManagerProvider = single(() -> new PermissionManager(provideContextProvider.get()));
+    permissionManagerProvider = single(new AppModule_ProvidePermissionsManagerFactory(appModule, provideContextProvider));
     notificationManagerProvider = single(() -> new NotificationManager(provideContextProvider.get()));
     themeManagerProvider = single(ThemeManager::new);
     singletonOpenManagerProvider = single(new SingletonOpenManager_Factory(SingletonRewardManager_Factory.INSTANCE));
