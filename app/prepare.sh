@@ -1,7 +1,8 @@
 #!/usr/bin/env bash
-# Before compiling: lays target/sources (src/main/java and stubs/, less the files named in build-excluded.txt),
-# links the resources with Debian's aapt into target/resources.apk, writes R for the app and for each library
-# package, and points Robolectric at them (test_config.properties).
+# Before compiling: lays target/sources (src/main/java and stubs/, less the files named in build-excluded.txt) and
+# drops the classes of an earlier build, so that no file left out lingers; links the resources with Debian's aapt
+# into target/resources.apk, writes R for the app and for each library package, and points Robolectric at them
+# (test_config.properties).
 set -euo pipefail
 app=$(cd "$(dirname "$0")" && pwd)
 root=$(dirname "$app")
@@ -9,7 +10,7 @@ target=$app/target
 aarres=$root/libs/target/aar-res
 framework=/usr/share/android-framework-res/framework-res.apk
 
-rm -rf "$target/sources" "$target/gen" && mkdir -p "$target/sources" "$target/gen" "$target/test-classes/com/android/tools"
+rm -rf "$target/sources" "$target/gen" "$target/classes" && mkdir -p "$target/sources" "$target/gen" "$target/test-classes/com/android/tools"
 (cd "$root/src/main/java" && find . -type f \( -name '*.java' -o -name '*.kt' \) | sed 's#^\./##') | sort > "$target/all-sources.txt"
 grep -v '^\s*\(#\|$\)' "$root/build-excluded.txt" | sed 's/\s.*//' | sort > "$target/excluded.txt" || true
 comm -23 "$target/all-sources.txt" "$target/excluded.txt" | while read -r f; do
