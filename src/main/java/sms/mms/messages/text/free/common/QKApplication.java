@@ -12,7 +12,6 @@ import com.google.android.gms.ads.AdView;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import dagger.android.AndroidInjector;
-import io.realm.Realm;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.HasAndroidInjector;
 import sms.mms.messages.text.free.FullManager;
@@ -96,7 +95,6 @@ public class QKApplication extends Application implements HasAndroidInjector {
     if (Timber.treeCount() == 0) {
       Timber.plant(new Timber.DebugTree());
     }
-    Realm.init(this);
 
     DaggerAppComponent component = DaggerAppComponent.builder().application(this).build();
     AppComponentKt.setAppComponent(component);
