@@ -8,6 +8,7 @@ import com.f2prateek.rx.preferences2.RxSharedPreferences;
 import com.squareup.moshi.Moshi;
 
 import sms.mms.messages.text.free.manager.PermissionManager;
+import sms.mms.messages.text.free.providers.ContextStore;
 
 /**
  * The application module of the di2 factories: the values they return come from here.
@@ -37,6 +38,10 @@ public class AppModule {
 
   public PermissionManager providePermissionsManager(Context context) {
     return new PermissionManager(context);
+  }
+
+  public ContextStore provideReceiver(ContextStore store) {
+    return store;
   }
 
   public Moshi value() {

@@ -27,6 +27,7 @@ import sms.mms.messages.text.free.common.widget.theme.ThemeManager;
 import sms.mms.messages.text.free.di2.AppModule;
 import sms.mms.messages.text.free.di2.ContextFactory;
 import sms.mms.messages.text.free.di2.PreferencesStoreFactory;
+import sms.mms.messages.text.free.di2.ReceiverFactory;
 import sms.mms.messages.text.free.di2.SharedPreferencesFactory;
 import sms.mms.messages.text.free.feature.home.HomeActivity;
 import sms.mms.messages.text.free.feature.language.LanguageActivity;
@@ -44,7 +45,9 @@ import sms.mms.messages.text.free.injection.android.ServiceBuilderModule_BindFir
 import sms.mms.messages.text.free.manager.NotificationManager;
 import sms.mms.messages.text.free.service.FirebaseFCMService;
 import sms.mms.messages.text.free.manager.PermissionManager;
+import sms.mms.messages.text.free.providers.ContextStoreFactory;
 import sms.mms.messages.text.free.util.DebugLogger;
+import sms.mms.messages.text.free.util.GlideImageLoaderFactory;
 import sms.mms.messages.text.free.util.PreferenceStoreFactory;
 import sms.mms.messages.text.free.util.Preferences;
 import sms.mms.messages.text.free.common.ui.DialogApplySuccess;
@@ -102,7 +105,8 @@ public final class DaggerAppComponent implements AppComponent {
     notificationManagerProvider = single(() -> new NotificationManager(provideContextProvider.get()));
     themeManagerProvider = single(ThemeManager::new);
     singletonOpenManagerProvider = single(new SingletonOpenManager_Factory(SingletonRewardManager_Factory.INSTANCE));
-    debugLoggerProvider = single(() -> new DebugLogger(provideContextProvider.get(), preferencesProvider.get(), null));
+    debugLoggerProvider = single(GlideImageLoaderFactory.create(provideContextProvider, preferencesProvider,
+        ReceiverFactory.create(appModule, ContextStoreFactory.create(provideContextProvider))));
 
     activityInjectors.put(LanguageActivity.class, () -> new ActivityBuilderModule_BindLanguageActivity$LanguageActivitySubcomponent$Builder() {
       @Override public void seedInstance(LanguageActivity instance) {}

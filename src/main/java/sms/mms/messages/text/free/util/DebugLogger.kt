@@ -10,5 +10,5 @@ import sms.mms.messages.text.free.providers.AppSettings2
 class DebugLogger @Inject constructor(
     val context: Context,
     val prefs: Preferences,
-    val appSettings: AppSettings2?
+    val appSettings: AppSettings2
 )
