@@ -35,8 +35,11 @@ import org.robolectric.shadows.ShadowToast;
  * The host's launcher: starts the app as Android would and runs the steps given on the command line.
  * <pre>
  * mvn -q test -Dtest=Launch [-Dactivity=feature.home.HomeActivity] [-Dextras=key=value,...]
- *     [-Dsteps="follow;click:idName;type:idName=text;back;broadcast:action,key=value;sms:sender=body;service:class,key=value"]
+ *     [-Dcontacts=name=number,...] [-Dmessages=sender=body,...]
+ *     [-Dsteps="follow;click:idName;longclick:idName;menu:title;role;type:idName=text;back;broadcast:action,key=value;sms:sender=body;service:class,key=value"]
  * </pre>
+ * The host's SMS store (the Telephony provider stand-in) holds the contacts and messages given, received a minute
+ * apart in the order given; the user has let the app read SMS and contacts.
  * After each step it prints the screen's view tree, the notifications and toasts posted, and saves a
  * PNG of the screen under target/launch/.
  */
@@ -63,6 +66,16 @@ public class Launch {
       else if (kv[1].matches("-?\\d+L")) intent.putExtra(kv[0], Long.parseLong(kv[1].substring(0, kv[1].length() - 1)));
       else if (kv[1].equals("true") || kv[1].equals("false")) intent.putExtra(kv[0], Boolean.parseBoolean(kv[1]));
       else intent.putExtra(kv[0], kv[1]);
+    }
+    SmsStore.register();
+    for (String pair : System.getProperty("contacts", "").split(",")) {
+      if (pair.contains("=")) SmsStore.contact(pair.split("=", 2)[0], pair.split("=", 2)[1]);
+    }
+    String[] messages = System.getProperty("messages", "").split(",");
+    for (int i = 0; i < messages.length; i++) {
+      if (messages[i].contains("=")) {
+        SmsStore.receive(messages[i].split("=", 2)[0], messages[i].split("=", 2)[1], System.currentTimeMillis() - (messages.length - i) * 60_000L);
+      }
     }
     start(intent);
     report("start " + intent.getComponent().getClassName());
@@ -94,8 +107,22 @@ public class Launch {
     String arg = s.contains(":") ? s.substring(s.indexOf(':') + 1) : "";
     switch (s.contains(":") ? s.substring(0, s.indexOf(':')) : s) {
       case "click":
-        find(arg).performClick();
+        handler(find(arg), false).performClick();
         break;
+      case "longclick":
+        handler(find(arg), true).performLongClick();
+        break;
+      case "menu":
+        PopupMenus.pick(arg);
+        break;
+      case "role": {
+        // The user lets the app be the default SMS app in the system's dialog
+        shadowOf(context.getSystemService(android.app.role.RoleManager.class)).addHeldRole(android.app.role.RoleManager.ROLE_SMS);
+        org.robolectric.shadows.ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+        if (request != null) shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, null);
+        stack.peek().pause().resume();
+        break;
+      }
       case "type": {
         String[] kv = arg.split("=", 2);
         ((TextView) find(kv[0])).setText(kv[1]);
@@ -157,6 +184,7 @@ public class Launch {
   private View find(String idName) {
     String[] parts = idName.split("@");
     int id = context.getResources().getIdentifier(parts[0], "id", context.getPackageName());
+    if (id == 0) id = context.getResources().getIdentifier(parts[0], "id", "android"); // e.g. a dialog's button1
     java.util.List<View> found = new java.util.ArrayList<>();
     collect(activity.getWindow().getDecorView(), id, found);
     android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
@@ -164,6 +192,14 @@ public class Launch {
     int index = parts.length > 1 ? Integer.parseInt(parts[1]) - 1 : 0;
     if (found.size() <= index) throw new IllegalArgumentException("no view " + idName + " on " + activity.getClass().getName());
     return found.get(index);
+  }
+
+  /** The view, or its nearest ancestor that takes the click (e.g. a list row for a text in it). */
+  private static View handler(View view, boolean longClick) {
+    for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+      if (longClick ? v.isLongClickable() : v.isClickable()) return v;
+    }
+    return view;
   }
 
   private void collect(View view, int id, java.util.List<View> found) {
@@ -182,6 +218,7 @@ public class Launch {
       System.out.println("dialog:");
       print(dialog.getWindow().getDecorView(), "  ");
     }
+    if (!PopupMenus.items().isEmpty()) System.out.println("menu: " + PopupMenus.items());
     NotificationManager notifications = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
     for (Notification n : shadowOf(notifications).getAllNotifications()) {
       System.out.println("notification: " + n.extras.getCharSequence(Notification.EXTRA_TITLE) + " | " + n.extras.getCharSequence(Notification.EXTRA_TEXT));

@@ -95,6 +95,7 @@ public class QKApplication extends Application implements HasAndroidInjector {
     if (Timber.treeCount() == 0) {
       Timber.plant(new Timber.DebugTree());
     }
+    io.realm.Realm.init(this);
 
     DaggerAppComponent component = DaggerAppComponent.builder().application(this).build();
     AppComponentKt.setAppComponent(component);

@@ -156,6 +156,7 @@ public final class DaggerAppComponent implements AppComponent {
     registerServices();
     registerThemeScreens();
     registerSettingScreens();
+    registerMessagingScreens();
   }
 
   private void registerServices() {
@@ -298,6 +299,68 @@ public final class DaggerAppComponent implements AppComponent {
         return activity -> {
           activity.prefs = preferencesProvider.get();
           activity.dialogApplySuccess = new DialogApplySuccess();
+        };
+      }
+    });
+  }
+
+  // The messaging core: the store's repositories, the conversation list and the archived conversations
+  public Provider<com.moez.qksms.util.PhoneNumberUtils> phoneNumberUtilsProvider;
+  public Provider<sms.mms.messages.text.free.repository.ConversationRepository> conversationRepositoryProvider;
+  public Provider<sms.mms.messages.text.free.repository.ContactRepository> contactRepositoryProvider;
+  public Provider<sms.mms.messages.text.free.data.SyncRepository> syncRepositoryProvider;
+  public Provider<sms.mms.messages.text.free.data.MessageRepository> messageRepositoryProvider;
+
+  public sms.mms.messages.text.free.repository.ConversationRepository getConversationRepository() {
+    return conversationRepositoryProvider.get();
+  }
+
+  public sms.mms.messages.text.free.interactor.MarkArchived getMarkArchived() {
+    return new sms.mms.messages.text.free.interactor.MarkArchived(conversationRepositoryProvider.get());
+  }
+
+  public sms.mms.messages.text.free.interactor.MarkRead getMarkRead() {
+    return new sms.mms.messages.text.free.interactor.MarkRead(conversationRepositoryProvider.get());
+  }
+
+  public sms.mms.messages.text.free.interactor.MarkUnread getMarkUnread() {
+    return new sms.mms.messages.text.free.interactor.MarkUnread(conversationRepositoryProvider.get());
+  }
+
+  private void registerMessagingScreens() {
+    phoneNumberUtilsProvider = single(() -> new com.moez.qksms.util.PhoneNumberUtils(provideContextProvider.get()));
+    conversationRepositoryProvider = single(() -> new sms.mms.messages.text.free.repository.ConversationRepositoryImpl(provideContextProvider.get()));
+    contactRepositoryProvider = single(new sms.mms.messages.text.free.repository.ContactRepositoryImpl_Factory(
+        provideContextProvider, preferencesProvider, new sms.mms.messages.text.free.filter.ContactFilter_Factory())::get);
+    AppModule_ProvidePermissionsManagerFactory permissions = new AppModule_ProvidePermissionsManagerFactory(appModule, provideContextProvider);
+    syncRepositoryProvider = single(() -> new sms.mms.messages.text.free.data.SyncRepositoryImpl(provideContextProvider.get(),
+        new sms.mms.messages.text.free.mapper.CursorToConversationImpl_Factory(provideContextProvider, permissions).get(),
+        new sms.mms.messages.text.free.mapper.CursorToRecipientImpl_Factory(provideContextProvider, permissions).get(),
+        contactRepositoryProvider.get(), phoneNumberUtilsProvider.get()));
+    messageRepositoryProvider = single(sms.mms.messages.text.free.data.MessageRepositoryImpl::new);
+
+    activityInjectors.put(sms.mms.messages.text.free.feature.main.MainActivity.class, () -> (AndroidInjector.Factory<sms.mms.messages.text.free.feature.main.MainActivity>) instance -> activity -> {
+      activity.prefs = preferencesProvider.get();
+      activity.conversationRepo = conversationRepositoryProvider.get();
+      activity.navigator = navigatorProvider.get();
+      activity.syncRepository = syncRepositoryProvider.get();
+      activity.blockingDialog = new sms.mms.messages.text.free.feature.blocking.BlockingDialog(conversationRepositoryProvider.get());
+      activity.markArchived = getMarkArchived();
+      activity.markRead = getMarkRead();
+      activity.markUnread = getMarkUnread();
+    });
+    activityInjectors.put(sms.mms.messages.text.free.feature.archived.ArchivedActivity.class, () -> new sms.mms.messages.text.free.injection.android.ActivityBuilderModule_BindArchivedActivity$ArchivedActivitySubcomponent$Builder() {
+      @Override public void seedInstance(sms.mms.messages.text.free.feature.archived.ArchivedActivity instance) {}
+      @Override public AndroidInjector<sms.mms.messages.text.free.feature.archived.ArchivedActivity> build() {
+        return activity -> {
+          activity.prefs = preferencesProvider.get();
+          activity.conversationRepo = conversationRepositoryProvider.get();
+          activity.navigator = navigatorProvider.get();
+          activity.blockingDialog = new sms.mms.messages.text.free.feature.blocking.BlockingDialog(conversationRepositoryProvider.get());
+          activity.conversationAdapter = new sms.mms.messages.text.free.feature.conversations.ConversationsAdapter(
+              colorsProvider.get(), provideContextProvider.get(), dateFormatterProvider.get(), phoneNumberUtilsProvider.get());
+          activity.viewModel = new sms.mms.messages.text.free.feature.archived.ArchivedViewModel(activity.conversationAdapter,
+              conversationRepositoryProvider.get(), permissionManagerProvider.get(), navigatorProvider.get());
         };
       }
     });

@@ -7,6 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.viewbinding.ViewBinding
 import java.util.Locale
 import javax.inject.Inject
+import sms.mms.messages.text.free.repository.ConversationRepository
 import sms.mms.messages.text.free.util.Preferences
 
 /**
@@ -18,6 +19,9 @@ abstract class QkThemedActivity<VB : ViewBinding>(private val inflate: (LayoutIn
     open val binding: VB by lazy(LazyThreadSafetyMode.NONE) { inflate(layoutInflater) }
 
     @Inject lateinit var prefs: Preferences
+
+    /** Set for the screens that list conversations. */
+    @Inject lateinit var conversationRepo: ConversationRepository
 
     /**
      * Night mode value 2 is dark.

@@ -4,6 +4,9 @@ import android.content.Context
 import android.graphics.Color
 import androidx.core.graphics.ColorUtils
 import javax.inject.Inject
+import sms.mms.messages.text.free.R
+import sms.mms.messages.text.free.common.util.extensions.getColorCompat
+import sms.mms.messages.text.free.model.Recipient
 import sms.mms.messages.text.free.util.Preferences
 
 class Colors @Inject constructor(private val context: Context, private val prefs: Preferences) {
@@ -42,4 +45,9 @@ class Colors @Inject constructor(private val context: Context, private val prefs
             ColorUtils.blendARGB(base, Color.BLACK, 0.4f)
         )
     }
+
+    /** The colour a conversation is drawn in; every recipient has the app's accent. */
+    fun theme(recipient: Recipient?) = Theme(context.getColorCompat(R.color.colorAccent))
+
+    class Theme(val theme: Int)
 }

@@ -7,7 +7,7 @@ import androidx.core.view.isVisible
 import com.bumptech.glide.Glide
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.uber.autodispose.android.lifecycle.scope
-import com.uber.autodispose.autoDisposable
+import com.uber.autodispose.autoDispose
 import dagger.android.AndroidInjection
 import io.reactivex.rxkotlin.Observables
 import io.reactivex.subjects.PublishSubject
@@ -23,6 +23,8 @@ import sms.mms.messages.text.free.databinding.ActivityArchivedBinding
 import sms.mms.messages.text.free.feature.blocking.BlockingDialog
 import sms.mms.messages.text.free.feature.conversations.ConversationsAdapter
 import sms.mms.messages.text.free.feature.theme.theme.ThemeActivity
+import sms.mms.messages.text.free.feature.theme.theme.primary
+import sms.mms.messages.text.free.feature.theme.theme.wallpaper
 import sms.mms.messages.text.free.feature.theme.wallpaper.WallpaperActivity
 import timber.log.Timber
 
@@ -52,7 +54,7 @@ class ArchivedActivity : QkThemedActivity<ActivityArchivedBinding>(ActivityArchi
         binding.recyclerConversation.adapter = conversationAdapter
 
         conversationAdapter.selectionChanges
-            .autoDisposable(scope())
+            .autoDispose(scope())
             .subscribe { selection ->
                 binding.title.text = when {
                     // While anything is selected, the title shows the selection count and the menu
@@ -64,7 +66,7 @@ class ArchivedActivity : QkThemedActivity<ActivityArchivedBinding>(ActivityArchi
                 binding.more.isVisible = selection.isNotEmpty()
             }
 
-        conversationAdapter.clicks.autoDisposable(scope())
+        conversationAdapter.clicks.autoDispose(scope())
             .subscribe { id -> navigator.showConversation(this, id, null) { } }
 
         // A chosen theme wins over a custom wallpaper image, which wins over a built-in wallpaper
@@ -103,7 +105,7 @@ class ArchivedActivity : QkThemedActivity<ActivityArchivedBinding>(ActivityArchi
                 else -> Unit
             }
         }
-            .autoDisposable(scope())
+            .autoDispose(scope())
             .subscribe()
 
         conversationAdapter.updateData(conversationRepo.getConversations(true))

@@ -1,10 +1,10 @@
 package sms.mms.messages.text.free.feature.permission
 
 import android.app.Activity
+import android.app.role.RoleManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
-import android.provider.Telephony
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -16,7 +16,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
-import org.robolectric.shadows.ShadowTelephony
 import sms.mms.messages.text.free.common.QKApplication
 import sms.mms.messages.text.free.injection.DaggerAppComponent
 import sms.mms.messages.text.free.injection.appComponent
@@ -45,7 +44,7 @@ class PermissionActivityTest {
         activity.binding.viewSetAsDefault.performClick()
         val request = shadowOf(activity).nextStartedActivityForResult
         assertEquals(42389, request.requestCode)
-        ShadowTelephony.ShadowSms.setDefaultSmsPackage(app.packageName)
+        shadowOf(app.getSystemService(RoleManager::class.java)).addHeldRole(RoleManager.ROLE_SMS)
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, null)
         idle()
         assertTrue(activity.isFinishing)

@@ -8,7 +8,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.ItemTouchHelper
 import com.moez.qksms.PermissionHelper
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
-import com.uber.autodispose.autoDisposable
+import com.uber.autodispose.autoDispose
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import java.util.concurrent.TimeUnit
@@ -97,7 +97,7 @@ class ConversationFragment : LsFragment<FragmentConversationBinding>(FragmentCon
 
         PermissionHelper.permissionChanged
             .observeOn(AndroidSchedulers.mainThread())
-            .autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))
+            .autoDispose(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))
             .subscribe {
                 binding.viewPermission.root.isVisible = !permissionManager.isDefaultSms()
             }
@@ -125,7 +125,7 @@ class ConversationFragment : LsFragment<FragmentConversationBinding>(FragmentCon
             .debounce(1, TimeUnit.SECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(AndroidSchedulers.mainThread())
-            .autoDisposable(if (page == 1) AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY) else AndroidLifecycleScopeProvider.from(this))
+            .autoDispose(if (page == 1) AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY) else AndroidLifecycleScopeProvider.from(this))
             .subscribe { (viewHolder) ->
                 conversationsAdapter2.notifyItemChanged(viewHolder.adapterPosition)
             }
@@ -133,7 +133,7 @@ class ConversationFragment : LsFragment<FragmentConversationBinding>(FragmentCon
         // Clicks and deletes take effect only when the host is MainActivity; otherwise they are
         // ignored.
         conversationsAdapter2.clicks
-            .autoDisposable(if (page == 1) AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY) else AndroidLifecycleScopeProvider.from(this))
+            .autoDispose(if (page == 1) AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY) else AndroidLifecycleScopeProvider.from(this))
             .subscribe { conversationId ->
                 val mActivity = activity as? MainActivity
 
@@ -143,7 +143,7 @@ class ConversationFragment : LsFragment<FragmentConversationBinding>(FragmentCon
             }
 
         conversationsAdapter2.selectionChanges
-            .autoDisposable(if (page == 1) AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY) else AndroidLifecycleScopeProvider.from(this))
+            .autoDispose(if (page == 1) AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY) else AndroidLifecycleScopeProvider.from(this))
             .subscribe {
                 (activity as? MainActivity)?.apply {
                     conversationIds = it
@@ -173,7 +173,7 @@ class ConversationFragment : LsFragment<FragmentConversationBinding>(FragmentCon
         }.let { listFlow ->
             listFlow.subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .autoDisposable(if (page == 1) AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY) else AndroidLifecycleScopeProvider.from(this))
+                .autoDispose(if (page == 1) AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY) else AndroidLifecycleScopeProvider.from(this))
                 .subscribe { conversationList ->
                     val array = if (page == 2) {
                         // Keeps rows whose last message is explicitly unread, or that have at

@@ -22,7 +22,7 @@ import sms.mms.messages.text.free.databinding.ConversationListItemBinding
 import sms.mms.messages.text.free.model.Conversation
 import javax.inject.Inject
 
-class ConversationsAdapterRealm @Inject constructor(
+open class ConversationsAdapter @Inject constructor(
     private val colors: Colors,
     private val context: Context,
     private val dateFormatter: DateFormatter,

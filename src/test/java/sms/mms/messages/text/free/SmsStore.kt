@@ -1,0 +1,51 @@
+package sms.mms.messages.text.free
+
+import android.Manifest
+import android.content.ContentValues
+import android.net.Uri
+import android.provider.Telephony
+import com.android.providers.telephony.TelephonyProvider
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The host's SMS store and contacts for the tests and the launcher: the stand-in provider, registered, and the
+ * user's permission to read them.
+ */
+object SmsStore {
+
+    private var provider: TelephonyProvider? = null
+
+    /** Registers a new, empty store (and closes the one of an earlier test). */
+    @JvmStatic
+    fun register() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_SMS, Manifest.permission.READ_CONTACTS)
+        provider?.shutdown()
+        provider = Robolectric.setupContentProvider(TelephonyProvider::class.java, TelephonyProvider.AUTHORITIES)
+    }
+
+    /** A received SMS; answers its thread id. */
+    @JvmStatic
+    @JvmOverloads
+    fun receive(address: String, body: String, date: Long = System.currentTimeMillis(), read: Boolean = false): Long {
+        val values = ContentValues().apply {
+            put("address", address); put("body", body); put("date", date); put("read", if (read) 1 else 0)
+        }
+        val uri = resolver.insert(Telephony.Sms.Inbox.CONTENT_URI, values)!!
+        return resolver.query(uri, arrayOf("thread_id"), null, null, null)!!.use { it.moveToFirst(); it.getLong(0) }
+    }
+
+    @JvmStatic
+    fun contact(name: String, number: String) {
+        val values = ContentValues().apply { put("display_name", name); put("lookup", name); put("data1", number) }
+        resolver.insert(Uri.parse("content://com.android.contacts/data/phones"), values)
+    }
+
+    /** The SMS of a thread in the store: how many, and how many unread. */
+    fun count(threadId: Long, unreadOnly: Boolean = false): Int =
+        resolver.query(Telephony.Sms.CONTENT_URI, null, "thread_id = ?" + if (unreadOnly) " AND read = 0" else "",
+            arrayOf("$threadId"), null)!!.use { it.count }
+
+    private val resolver get() = RuntimeEnvironment.getApplication().contentResolver
+}
