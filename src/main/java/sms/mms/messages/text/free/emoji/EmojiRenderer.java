@@ -7,7 +7,7 @@ import java.io.File;
 
 import sms.mms.messages.text.free.common.widget.TightTextView;
 import sms.mms.messages.text.free.storage.StoragePaths;
-import sms.mms.messages.text.free.emoji.actions.EmojiCodes;
+import sms.mms.messages.text.free.emoji.actions.EmojIconActions;
 
 public class EmojiRenderer {
   /**
@@ -86,7 +86,7 @@ public class EmojiRenderer {
     File file = new File(StoragePaths.emojiGifDir + File.separator + code + ".gif");
     if (file.exists()) {
       Drawable drawable = GifDrawableUtil.Companion.createDrawable(context, file);
-      int i = EmojiCodes.codeFor(Integer.decode(code).intValue());
+      String i = EmojIconActions.newString(Integer.decode(code).intValue());
       view.append(GifDrawableUtil.Companion.createSpannable(drawable, i));
     } 
   }

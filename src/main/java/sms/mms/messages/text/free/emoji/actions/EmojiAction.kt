@@ -47,7 +47,7 @@ class EmojiAction(private val activity: Activity,
         } else if (start < 0) {
             // GIF emojis come from a local file named by codePointString; if it is missing,
             // nothing is inserted.
-            val file = File(StoragePaths.EMOJI_GIF_DIR + File.separator + emojicon.codePointString + ".gif")
+            val file = File(StoragePaths.emojiGifDir + File.separator + emojicon.codePointString + ".gif")
             if (file.exists()) {
                 val gif = GifDrawableUtil.createDrawable(activity, file)
                 // Integer.decode also accepts "0x" and "#" prefixed hex, and throws
@@ -57,7 +57,7 @@ class EmojiAction(private val activity: Activity,
             }
 
         } else {
-            val file = File(StoragePaths.EMOJI_GIF_DIR + File.separator + emojicon.codePointString + ".gif")
+            val file = File(StoragePaths.emojiGifDir + File.separator + emojicon.codePointString + ".gif")
             if (file.exists()) {
                 val gif = GifDrawableUtil.createDrawable(activity, file)
                 val span = GifDrawableUtil.createSpannable(gif, EmojIconActions.newString(Integer.decode(emojicon.codePointString)))

@@ -3,7 +3,7 @@ package sms.mms.messages.text.free.emoji.listener
 /**
  * Single-callback listener for dismissal of the emoji section.
  */
-interface EmojiDismissListener {
+fun interface EmojiDismissListener {
     /**
      * Called when the section is closed.
      */

@@ -5,7 +5,7 @@ import sms.mms.messages.text.free.emoji.emoji.Emojicon
 /**
  * A public interface that provides emoji click events
  */
-interface EmojiconClickListener {
+fun interface EmojiconClickListener {
     /**
      * Called when the user clicks an emoji on an Emojicon grid.
      *

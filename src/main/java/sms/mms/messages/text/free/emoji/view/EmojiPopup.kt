@@ -148,8 +148,8 @@ class EmojiPopup(
                 // Without storage permission on API 23 and up, sticker pages are skipped entirely.
                 if (!activity.isDestroyed){
                     Observable.fromCallable {
-                        val listIcon = FileEmojiUtils.listIcon
-                        val listFile = FileEmojiUtils.listFile
+                        val listIcon = FileEmojiUtils.getEmojiResIds()
+                        val listFile = FileEmojiUtils.getEmojiFiles()
                         for (i in listFile.indices){
                             val file = listFile[i]
                             // Missing files are skipped. listIcon is read at the file's index, so
@@ -180,8 +180,8 @@ class EmojiPopup(
         } else{
             if (!activity.isDestroyed){
                 Observable.fromCallable {
-                    val listIcon = FileEmojiUtils.listIcon
-                    val listFile = FileEmojiUtils.listFile
+                    val listIcon = FileEmojiUtils.getEmojiResIds()
+                    val listFile = FileEmojiUtils.getEmojiFiles()
                     for (i in listFile.indices){
                         val file = listFile[i]
                         if (file.exists()){

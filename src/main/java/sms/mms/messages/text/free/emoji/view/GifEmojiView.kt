@@ -32,7 +32,7 @@ class GifEmojiView(private val activity: Activity, private val defaultEmojiListe
     private val binding = (activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
             .inflate(R.layout.layout_gif_emoji, null)
             .let(LayoutGifEmojiBinding::bind)
-    override val rootView = binding.root
+    override fun getView(): View = binding.root
     private lateinit var gifEmojiAdapter: GifEmojiAdapter
 
     override fun setVisible(isVisible: Boolean) = binding.contentView.setVisible(isVisible)
@@ -61,7 +61,7 @@ class GifEmojiView(private val activity: Activity, private val defaultEmojiListe
                     == PackageManager.PERMISSION_GRANTED
                 ) {
                     binding.downloadText.text = "Waiting..."
-                    val file = File(StoragePaths.getEmojiGifDir)
+                    val file = File(StoragePaths.emojiGifDir)
                     // If getEmojiGifDir already exists, it is unzipped into the storage root
                     // instead of downloading again. The grid is refreshed only when the unzip
                     // succeeds.
@@ -87,7 +87,7 @@ class GifEmojiView(private val activity: Activity, private val defaultEmojiListe
     }
 
     private fun setGifEmoji() {
-        if (File(StoragePaths.getEmojiGifDir).exists()) {
+        if (File(StoragePaths.emojiGifDir).exists()) {
             val listEmoji = EmojiData.emojis
             val list = mutableListOf<File>()
             val listEmojicon = mutableListOf<Emojicon>()

@@ -3,6 +3,7 @@ package sms.mms.messages.text.free.emoji.view
 import android.app.Activity
 import android.content.Context
 import android.view.LayoutInflater
+import android.view.View
 import sms.mms.messages.text.free.R
 import sms.mms.messages.text.free.common.util.view.setVisible
 import sms.mms.messages.text.free.databinding.LayoutStickerEmojiBinding
@@ -21,13 +22,13 @@ class StickerEmojiView(
     private val binding = (activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
             .inflate(R.layout.layout_sticker_emoji, null)
             .let(LayoutStickerEmojiBinding::bind)
-    override val rootView = binding.root
+    override fun getView(): View = binding.root
     private lateinit var stickerEmojiAdapter: GifStickerAdapter
 
     override fun setVisible(isVisible: Boolean) = binding.contentView.setVisible(isVisible)
 
     init {
-        val listStt = mutableListOf<File>()
+        val listStt = arrayListOf<File>()
         // listFiles() returns null when file is not a directory or cannot be read, which leaves
         // the adapter with an empty list. The suffix match is case-sensitive, so ".GIF" is
         // skipped.

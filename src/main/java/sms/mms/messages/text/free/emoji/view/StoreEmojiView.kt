@@ -8,6 +8,7 @@ import android.os.Build
 import android.os.Environment
 import android.util.Log
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.Toast
 import sms.mms.messages.text.free.R
 import sms.mms.messages.text.free.common.util.view.setVisible
@@ -75,7 +76,7 @@ class StoreEmojiView(private val activity :Activity) : EmojiView {
     private val binding = (activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
             .inflate(R.layout.layout_store_emoji, null)
             .let(LayoutStoreEmojiBinding::bind)
-    override val rootView = binding.root
+    override fun getView(): View = binding.root
     private lateinit var gifEmojiAdapter2: GifEmojiAdapter2
 
     override fun setVisible(isVisible: Boolean) = binding.contentView.setVisible(isVisible)
