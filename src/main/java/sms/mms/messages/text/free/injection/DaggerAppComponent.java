@@ -160,6 +160,7 @@ public final class DaggerAppComponent implements AppComponent {
     registerServices();
     registerThemeScreens();
     registerSettingScreens();
+    registerOldSettingsScreens();
   }
 
   private void registerServices() {
@@ -220,6 +221,16 @@ public final class DaggerAppComponent implements AppComponent {
           activity.permissionManager = permissionManagerProvider.get();
           activity.billingManager = billingManagerProvider.get();
         };
+      }
+    });
+  }
+
+  /** The older version's settings (a Conductor host). */
+  private void registerOldSettingsScreens() {
+    activityInjectors.put(sms.mms.messages.text.free.feature.settings.SettingsActivity.class, () -> new sms.mms.messages.text.free.factories.subcomponents.SettingsActivitySubcomponent.SettingsActivitySubcomponentBuilder() {
+      @Override public void seedInstance(sms.mms.messages.text.free.feature.settings.SettingsActivity instance) {}
+      @Override public AndroidInjector<sms.mms.messages.text.free.feature.settings.SettingsActivity> build() {
+        return activity -> activity.prefs = preferencesProvider.get();
       }
     });
   }
