@@ -65,4 +65,9 @@ public class AdView extends FrameLayout {
             }
         });
     }
+
+    /** Drops the placeholder. */
+    public void destroy() {
+        removeAllViews();
+    }
 }

@@ -17,6 +17,7 @@ import dagger.android.HasAndroidInjector;
 import sms.mms.messages.text.free.FullManager;
 import sms.mms.messages.text.free.NativeManager;
 import sms.mms.messages.text.free.R;
+import sms.mms.messages.text.free.SavedDataPrefs;
 import sms.mms.messages.text.free.common.ads.admob.AppOpenAdManager;
 import sms.mms.messages.text.free.common.ads.admob.InterstitialAdManager;
 import sms.mms.messages.text.free.common.ui.DialogLoadingAds;
@@ -72,6 +73,11 @@ public class QKApplication extends Application implements HasAndroidInjector {
   public boolean canOpenBackground = true;
   public boolean isSplashRunning;
 
+  // Ad keys of the older screens, which the legacy paywall reads from the remote config; the key_back_main value
+  // picks the ad shown on leaving that paywall
+  private String keyAds3, keyAds4, keyAds5, showBannerMain, showOpenAds, adsFbBannerMain, showBannerDetail, adsFbBannerDetail;
+  private String backMain = "";
+
   private Preferences prefs;
   private int startedActivities;
   private boolean wentBackground;
@@ -100,6 +106,7 @@ public class QKApplication extends Application implements HasAndroidInjector {
     AppComponentKt.setAppComponent(component);
     component.inject(this);
     prefs = component.preferencesProvider.get();
+    SavedDataPrefs.getInstance().init(this);
 
     FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
     remoteConfig.setDefaultsAsync(R.xml.remote_config_defaults);
@@ -127,6 +134,19 @@ public class QKApplication extends Application implements HasAndroidInjector {
     adType = config.getString("ad_type");
     bannerPlacementId = config.getString("banner_placement_id");
   }
+
+  public void setKeyAds3(String value) { keyAds3 = value; }
+  public void setKeyAds4(String value) { keyAds4 = value; }
+  public void setKeyAds5(String value) { keyAds5 = value; }
+  public void setShowBannerMain(String value) { showBannerMain = value; }
+  public void setShowOpenAds(String value) { showOpenAds = value; }
+  public void setBackMain(String value) { backMain = value; }
+  public void setAdsFbBannerMain(String value) { adsFbBannerMain = value; }
+  public void setShowBannerDetail(String value) { showBannerDetail = value; }
+  public void setAdsFbBannerDetail(String value) { adsFbBannerDetail = value; }
+
+  /** "1" app-open ad, "2" AdMob interstitial, "3" IronSource interstitial; "" until the legacy paywall reads it. */
+  public String getBackAdType() { return backMain; }
 
   @Override
   public AndroidInjector<Object> androidInjector() {

@@ -48,7 +48,6 @@ import java.util.HashMap
 import sms.mms.messages.text.free.R
 import sms.mms.messages.text.free.SavedDataPrefs
 import sms.mms.messages.text.free.common.QKApplication
-import sms.mms.messages.text.free.feature.main.MainActivity2
 
 class InAappActivity : AppCompatActivity() {
     private var billingClient: BillingClient? = null
@@ -109,10 +108,7 @@ class InAappActivity : AppCompatActivity() {
         settingsMap[Calldorado.SettingsToggle.NOTIFICATION_REMINDERS] = false
         Calldorado.b(this, settingsMap)
 
-        val intent1 = Intent(
-            this,
-            MainActivity2::class.java
-        )
+        val intent1 = Intent().setClassName(this, MAIN_ACTIVITY_2)
         intent1.flags =
             Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
         startActivity(intent1)
@@ -167,10 +163,10 @@ class InAappActivity : AppCompatActivity() {
 
         val configSettings = FirebaseRemoteConfigSettings.Builder()
             .build()
-            mFirebaseRemoteConfig.a(configSettings)
+            mFirebaseRemoteConfig.setConfigSettingsAsync(configSettings)
 
 
-        mFirebaseRemoteConfig.c()
+        mFirebaseRemoteConfig.fetchAndActivate()
                         .addOnCompleteListener(
                             OnCompleteListener<Boolean> {
 
@@ -304,10 +300,7 @@ class InAappActivity : AppCompatActivity() {
     private fun startMainOrKill() {
 
         if (!shouldKill) {
-            val intent = Intent(
-                this,
-                MainActivity2::class.java
-            )
+            val intent = Intent().setClassName(this, MAIN_ACTIVITY_2)
             startActivity(intent)
         }
 
@@ -422,21 +415,10 @@ class InAappActivity : AppCompatActivity() {
 
 
             if (QKApplication.getInstance().getBackAdType().equals("1")) {
-                QKApplication.getInstance().getAppOpenManager().showAdIfAvailable(object : AppOpenManager.AdCallback {
-                    override fun onAdDismissed() {
-                        startMainOrKill()
-                    }
-
-                    override fun onAdFailed() {
-                        startMainOrKill()
-                    }
-
-                    override fun onAdShown() {
-
-                    }
-
-
-                })
+                // After the app-open ad is dismissed, or at once when none is ready
+                QKApplication.getInstance().openBackground.loadOrShowIfAvailable(this) {
+                    startMainOrKill()
+                }
             } else if (QKApplication.getInstance().getBackAdType().equals("2")) {
                 showFullGoogle()
             } else if (QKApplication.getInstance().getBackAdType().equals("3")) {
@@ -458,7 +440,7 @@ class InAappActivity : AppCompatActivity() {
         if (!SavedDataPrefs.getInstance().getBuyInapp()
                 .equals("")
         ) {
-            val intent = Intent(this, MainActivity2::class.java).setFlags(
+            val intent = Intent().setClassName(this, MAIN_ACTIVITY_2).setFlags(
                 Intent.FLAG_ACTIVITY_NO_ANIMATION
             )
             startActivity(intent)
@@ -593,6 +575,11 @@ class InAappActivity : AppCompatActivity() {
             .setType("subs")
             .build()
         billingClient!!.launchBillingFlow(this, flowParams)
+    }
+
+    companion object {
+        // The older main screen, named by class name while it is outside the build
+        const val MAIN_ACTIVITY_2 = "sms.mms.messages.text.free.feature.main.MainActivity2"
     }
 
     object PurchaseUpdateListener: PurchaseHistoryResponseListener {

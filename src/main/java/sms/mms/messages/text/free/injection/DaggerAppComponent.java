@@ -225,13 +225,19 @@ public final class DaggerAppComponent implements AppComponent {
     });
   }
 
-  /** The older version's settings (a Conductor host). */
+  /** The older version's settings (a Conductor host) and its 3-day-trial paywall. */
   private void registerOldSettingsScreens() {
     activityInjectors.put(sms.mms.messages.text.free.feature.settings.SettingsActivity.class, () -> new sms.mms.messages.text.free.factories.subcomponents.SettingsActivitySubcomponent.SettingsActivitySubcomponentBuilder() {
       @Override public void seedInstance(sms.mms.messages.text.free.feature.settings.SettingsActivity instance) {}
       @Override public AndroidInjector<sms.mms.messages.text.free.feature.settings.SettingsActivity> build() {
         return activity -> activity.prefs = preferencesProvider.get();
       }
+    });
+    // The older 3-day-trial paywall (no builder class in the first commit); the legacy paywalls need no injection
+    activityInjectors.put(sms.mms.messages.text.free.inapp.InApp2Activity.class, () -> (AndroidInjector.Factory<sms.mms.messages.text.free.inapp.InApp2Activity>) instance -> activity -> {
+      activity.prefs = preferencesProvider.get();
+      activity.permissionManager = permissionManagerProvider.get();
+      activity.billingManager = billingManagerProvider.get();
     });
   }
 
