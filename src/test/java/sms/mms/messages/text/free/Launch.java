@@ -35,13 +35,13 @@ import org.robolectric.shadows.ShadowToast;
  * The host's launcher: starts the app as Android would and runs the steps given on the command line.
  * <pre>
  * mvn -q test -Dtest=Launch [-Dactivity=feature.home.HomeActivity] [-Dextras=key=value,...]
- *     [-Dsteps="follow;click:idName;type:idName=text;back;broadcast:action,key=value;sms:sender=body;service:class,key=value"]
+ *     [-Dpacks=folder] [-Dsteps="follow;click:idName;type:idName=text;back;grant;tap:text;broadcast:action,key=value;sms:sender=body;service:class,key=value"]
  * </pre>
  * After each step it prints the screen's view tree, the notifications and toasts posted, and saves a
  * PNG of the screen under target/launch/.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+@Config(qualifiers = "w411dp-h891dp-xxhdpi", shadows = ShadowRingtoneManager.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Launch {
   private final Context context = RuntimeEnvironment.getApplication();
@@ -52,6 +52,15 @@ public class Launch {
 
   @Test
   public void launch() throws Exception {
+    // The host: pack downloads come from a local file server on the given folder, media plays, and
+    // writing system settings waits for the user's leave (the grant step)
+    if (!System.getProperty("packs", "").isEmpty()) {
+      System.setProperty("download.base", new sms.mms.messages.text.free.download.LocalFileServer(new File(System.getProperty("packs"))).base());
+    }
+    LegacyMediaStore.register();
+    org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(3000, 0));
+    shadowOf((android.app.AppOpsManager) context.getSystemService(Context.APP_OPS_SERVICE)).setMode(
+        android.app.AppOpsManager.OPSTR_WRITE_SETTINGS, android.os.Process.myUid(), context.getPackageName(), android.app.AppOpsManager.MODE_ERRORED);
     String name = System.getProperty("activity", "");
     Intent intent = name.isEmpty()
         ? context.getPackageManager().getLaunchIntentForPackage(context.getPackageName())
@@ -94,8 +103,14 @@ public class Launch {
     String arg = s.contains(":") ? s.substring(s.indexOf(':') + 1) : "";
     switch (s.contains(":") ? s.substring(0, s.indexOf(':')) : s) {
       case "click":
-        find(arg).performClick();
+      case "tap": {
+        // as a tap: the view (by id, or for tap: by its text), or the nearest one around it that takes clicks
+        View view = s.startsWith("tap:") ? withText(activity.getWindow().getDecorView(), arg) : find(arg);
+        if (view == null) throw new IllegalArgumentException("no view shows " + arg);
+        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+        view.performClick();
         break;
+      }
       case "type": {
         String[] kv = arg.split("=", 2);
         ((TextView) find(kv[0])).setText(kv[1]);
@@ -111,8 +126,27 @@ public class Launch {
         start(next);
         break;
       }
+      case "grant": {
+        // The user allows what the screen asked for last: writing system settings, or its runtime permissions
+        org.robolectric.shadows.ShadowActivity.IntentForResult asked = shadowOf(activity).peekNextStartedActivityForResult();
+        if (asked != null && android.provider.Settings.ACTION_MANAGE_WRITE_SETTINGS.equals(asked.intent.getAction())) {
+          shadowOf(activity).getNextStartedActivityForResult();
+          shadowOf((android.app.AppOpsManager) context.getSystemService(Context.APP_OPS_SERVICE)).setMode(
+              android.app.AppOpsManager.OPSTR_WRITE_SETTINGS, android.os.Process.myUid(), context.getPackageName(), android.app.AppOpsManager.MODE_ALLOWED);
+          shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, null);
+        } else {
+          org.robolectric.shadows.ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+          shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
+          activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[request.requestedPermissions.length]);
+        }
+        break;
+      }
       case "wait":
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(arg)));
+        // in real time too, for work on other threads (downloads)
+        for (long t = 0; t < Long.parseLong(arg); t += 50) {
+          Thread.sleep(50);
+          shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
         break;
       case "broadcast": {
         String[] parts = arg.split(",");
@@ -166,6 +200,17 @@ public class Launch {
     return found.get(index);
   }
 
+  private static View withText(View view, String text) {
+    if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        View found = withText(((ViewGroup) view).getChildAt(i), text);
+        if (found != null) return found;
+      }
+    }
+    return null;
+  }
+
   private void collect(View view, int id, java.util.List<View> found) {
     if (view.getId() == id) found.add(view);
     if (view instanceof ViewGroup) {
@@ -185,6 +230,10 @@ public class Launch {
     NotificationManager notifications = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
     for (Notification n : shadowOf(notifications).getAllNotifications()) {
       System.out.println("notification: " + n.extras.getCharSequence(Notification.EXTRA_TITLE) + " | " + n.extras.getCharSequence(Notification.EXTRA_TEXT));
+    }
+    for (String key : new String[] {android.provider.Settings.System.RINGTONE, android.provider.Settings.System.NOTIFICATION_SOUND, android.provider.Settings.System.ALARM_ALERT}) {
+      String tone = android.provider.Settings.System.getString(context.getContentResolver(), key);
+      if (tone != null) System.out.println("system " + key + ": " + tone);
     }
     if (ShadowToast.shownToastCount() > toasts) {
       toasts = ShadowToast.shownToastCount();

@@ -16,9 +16,6 @@ import java.io.OutputStream;
 import java.net.URL;
 import java.net.URLConnection;
 
-import sms.mms.messages.text.free.emoji.helper.EmojiHelper;
-import sms.mms.messages.text.free.emoji.view.GifEmojiView;
-import sms.mms.messages.text.free.emoji.view.StoreEmojiView;
 import sms.mms.messages.text.free.feature.ringtone.RingToneActivity;
 import sms.mms.messages.text.free.feature.theme.assets.GifEmojiFragment;
 
@@ -28,21 +25,12 @@ import sms.mms.messages.text.free.feature.theme.assets.GifEmojiFragment;
  */
 public class ZipDownloadTask extends AsyncTask<String, Integer, String> {
 
-    private EmojiHelper emojiHelper;
-    private StoreEmojiView zipCallback;
-    private GifEmojiView downloadCallback;
     private RingToneActivity activity;
     private GifEmojiFragment themeListener;
     private String fileName;
     private Integer index;
     private TextView percentText;
     private Button button;
-
-    public ZipDownloadTask(GifEmojiView downloadCallback, String filename, TextView text) {
-        this.fileName = filename;
-        this.percentText = text;
-        this.downloadCallback = downloadCallback;
-    }
 
     /**
      * Counter for the simulated percentage shown when the real one is out of range. It is shared
@@ -53,7 +41,7 @@ public class ZipDownloadTask extends AsyncTask<String, Integer, String> {
     @Override
     protected String doInBackground(String... params) {
         try {
-            URL url = new URL(params[0]);
+            URL url = new URL(DownloadBase.rebase(params[0]));
             URLConnection connection = (URLConnection) FirebasePerfUrlConnection.instrument(url.openConnection());
             connection.connect();
 
@@ -110,11 +98,6 @@ public class ZipDownloadTask extends AsyncTask<String, Integer, String> {
     }
 
 
-    public ZipDownloadTask(StoreEmojiView zipCallback, String filename) {
-        this.fileName = filename;
-        this.zipCallback = zipCallback;
-    }
-
     public ZipDownloadTask(RingToneActivity themeListener, String filename, Button bt) {
 
         this.activity = themeListener;
@@ -153,16 +136,10 @@ public class ZipDownloadTask extends AsyncTask<String, Integer, String> {
     @Override
     protected void onPostExecute(String s) {
         // Only the first non-null listener in this order is told the download finished.
-        if (emojiHelper != null) {
-            emojiHelper.onDownloadFinished();
-        } else if (themeListener != null) {
-            themeListener.onDownloadFinished(index);
+        if (themeListener != null) {
+            themeListener.doneDownloadGifEmoji(index);
         } else if (activity != null) {
-            activity.onDownloadFinished();
-        } else if (zipCallback != null) {
-            zipCallback.onDownloadFinished();
-        } else if (downloadCallback != null) {
-            downloadCallback.onDownloadFinished();
+            activity.doneDownloadRingtone();
         }
     }
 }

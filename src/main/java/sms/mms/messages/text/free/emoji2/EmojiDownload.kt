@@ -9,5 +9,5 @@ class EmojiDownload(nameGifEmoji: String, nameFile:String, urlDownload: String, 
      */
     val zipPath = "$pathFile.zip"
     val order = order
-    var selected = selected
+    var isSelected = selected
 }

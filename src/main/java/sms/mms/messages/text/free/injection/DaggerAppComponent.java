@@ -156,6 +156,8 @@ public final class DaggerAppComponent implements AppComponent {
     registerServices();
     registerThemeScreens();
     registerSettingScreens();
+    registerPageThemeScreens();
+    registerRingtoneScreens();
   }
 
   private void registerServices() {
@@ -298,6 +300,48 @@ public final class DaggerAppComponent implements AppComponent {
         return activity -> {
           activity.prefs = preferencesProvider.get();
           activity.dialogApplySuccess = new DialogApplySuccess();
+        };
+      }
+    });
+  }
+
+  // The older page-theme screen and the ringtone pack, joined through their subcomponents and injectors
+  private static androidx.lifecycle.ViewModelProvider.Factory viewModelFactory(Provider<? extends androidx.lifecycle.ViewModel> viewModel) {
+    return new androidx.lifecycle.ViewModelProvider.Factory() {
+      @SuppressWarnings("unchecked")
+      @Override public <T extends androidx.lifecycle.ViewModel> T create(Class<T> type) {
+        return (T) viewModel.get();
+      }
+    };
+  }
+
+  private void registerPageThemeScreens() {
+    sms.mms.messages.text.free.feature.theme.PageThemeModule module = new sms.mms.messages.text.free.feature.theme.PageThemeModule();
+    Provider<androidx.lifecycle.ViewModel> viewModel = sms.mms.messages.text.free.feature.theme.LifecycleOwnerFactory.create(
+        module, sms.mms.messages.text.free.feature.theme.ThemePresenterFactory.create(preferencesProvider));
+    activityInjectors.put(sms.mms.messages.text.free.feature.theme.PageThemeActivity.class, () -> new sms.mms.messages.text.free.factories.subcomponents.PageThemeActivitySubcomponent.PageThemeActivitySubcomponentBuilder() {
+      @Override public void seedInstance(sms.mms.messages.text.free.feature.theme.PageThemeActivity instance) {}
+      @Override public AndroidInjector<sms.mms.messages.text.free.feature.theme.PageThemeActivity> build() {
+        return activity -> {
+          activity.prefs = preferencesProvider.get();
+          sms.mms.messages.text.free.feature.theme.PageThemeActivityInjector.injectDisposables(activity, sms.mms.messages.text.free.feature.theme.CompositeDisposableFactory.create(module).get());
+          sms.mms.messages.text.free.feature.theme.PageThemeActivityInjector.injectRxSchedulers(activity, new sms.mms.messages.text.free.common.util.RxSchedulers());
+          sms.mms.messages.text.free.feature.theme.PageThemeActivityInjector.injectPreferences(activity, preferencesProvider.get());
+          sms.mms.messages.text.free.feature.theme.PageThemeActivityInjector.injectThemeRepository(activity, debugLoggerProvider.get());
+          sms.mms.messages.text.free.feature.theme.PageThemeActivityInjector.injectViewModelFactory(activity, viewModelFactory(viewModel));
+        };
+      }
+    });
+  }
+
+  private void registerRingtoneScreens() {
+    activityInjectors.put(sms.mms.messages.text.free.feature.ringtone.RingToneActivity.class, () -> new sms.mms.messages.text.free.factories.subcomponents.RingToneActivitySubcomponent.RingToneActivitySubcomponentBuilder() {
+      @Override public void seedInstance(sms.mms.messages.text.free.feature.ringtone.RingToneActivity instance) {}
+      @Override public AndroidInjector<sms.mms.messages.text.free.feature.ringtone.RingToneActivity> build() {
+        return activity -> {
+          activity.prefs = preferencesProvider.get();
+          activity.viewModelFactory = viewModelFactory(() -> new sms.mms.messages.text.free.feature.ringtone.RingtoneViewModel(preferencesProvider.get()));
+          activity.disposables = new io.reactivex.disposables.CompositeDisposable();
         };
       }
     });

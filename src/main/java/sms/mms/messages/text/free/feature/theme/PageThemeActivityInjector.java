@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import io.reactivex.disposables.CompositeDisposable;
 
-import sms.mms.messages.text.free.common.util.PreferenceStore;
+import sms.mms.messages.text.free.util.Preferences;
 import sms.mms.messages.text.free.common.util.RxSchedulers;
 import sms.mms.messages.text.free.util.DebugLogger;
 
@@ -21,7 +21,7 @@ public final class PageThemeActivityInjector {
         instance.rxSchedulers = rxSchedulers;
     }
 
-    public static void injectPreferences(PageThemeActivity instance, PreferenceStore preferences) {
+    public static void injectPreferences(PageThemeActivity instance, Preferences preferences) {
         instance.preferences = preferences;
     }
 

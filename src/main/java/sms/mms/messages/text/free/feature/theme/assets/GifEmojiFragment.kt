@@ -15,11 +15,11 @@ import java.io.File
 import sms.mms.messages.text.free.R
 import sms.mms.messages.text.free.databinding.FragmentGifEmojiBinding
 import sms.mms.messages.text.free.download.ZipDownloadTask
-import sms.mms.messages.text.free.emoji.GifEmojiModels
+import sms.mms.messages.text.free.emoji2.EmojiDownload
 import sms.mms.messages.text.free.feature.theme.PageThemeActivity
 import sms.mms.messages.text.free.feature.theme.avatars.GifEmojiAdapter
 import sms.mms.messages.text.free.inapp.InAppMarker
-import sms.mms.messages.text.free.emoji.EmojiCatalog
+import sms.mms.messages.text.free.utils.EmojiUtils
 import sms.mms.messages.text.free.emoji.ZipUtils
 
 /**
@@ -29,8 +29,8 @@ import sms.mms.messages.text.free.emoji.ZipUtils
 class GifEmojiFragment : Fragment() {
 
     private lateinit var gifEmojiAdapter: GifEmojiAdapter
-    private lateinit var gifEmojiModels: GifEmojiModels
-    private lateinit var listGifEmoji: ArrayList<GifEmojiModels>
+    private lateinit var gifEmojiModels: EmojiDownload
+    private lateinit var listGifEmoji: ArrayList<EmojiDownload>
     private var position = 0
     private lateinit var binding: FragmentGifEmojiBinding
 
@@ -45,7 +45,7 @@ class GifEmojiFragment : Fragment() {
         InAppMarker()
         listGifEmoji = arrayListOf()
 
-        listGifEmoji.addAll(EmojiCatalog.loadGifEmojis())
+        listGifEmoji.addAll(EmojiUtils.getEmojis())
 
         gifEmojiAdapter = GifEmojiAdapter(requireContext(), listGifEmoji, gifEmojiListener)
         binding.recyclerViewGifEmoji.adapter = gifEmojiAdapter
@@ -53,7 +53,7 @@ class GifEmojiFragment : Fragment() {
 
     private val gifEmojiListener = object : GifEmojiAdapter.GifEmojiAdapterListener {
 
-        override fun onGifEmojiSelected(gifEmojiModels: GifEmojiModels, position: Int) {
+        override fun onGifEmojiSelected(gifEmojiModels: EmojiDownload, position: Int) {
             // Kept so the permission result and doneDownloadGifEmoji know which item to act on.
             // Both read gifEmojiModels, which is only assigned here.
             this@GifEmojiFragment.gifEmojiModels = gifEmojiModels

@@ -12,7 +12,7 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.recyclerview.widget.RecyclerView
 import sms.mms.messages.text.free.R
-import sms.mms.messages.text.free.emoji.GifEmojiModels
+import sms.mms.messages.text.free.emoji2.EmojiDownload
 
 /**
  * Lists GIF emoji items. Tapping one not yet installed asks the listener to download it and spins
@@ -20,7 +20,7 @@ import sms.mms.messages.text.free.emoji.GifEmojiModels
  */
 class GifEmojiAdapter2(
     private val context: Context,
-    private val listGifEmoji: ArrayList<GifEmojiModels>,
+    private val listGifEmoji: ArrayList<EmojiDownload>,
     private val gifEmojiListener: GifEmojiListener2
 ) : RecyclerView.Adapter<GifEmojiAdapter2.ViewHolder>() {
     /**
@@ -44,7 +44,7 @@ class GifEmojiAdapter2(
      */
     fun doneUpZip(position: Int) {
         waitDownload = false
-        listGifEmoji[position].selected = true
+        listGifEmoji[position].isSelected = true
         listHolder[position].downloadImage.clearAnimation()
         listHolder[position].downloadImage.setImageResource(R.drawable.checked_checkbox)
         listHolder[position].nameView.setTextColor(context.resources.getColor(R.color.cl_free_text_color))
@@ -57,7 +57,7 @@ class GifEmojiAdapter2(
      */
     fun unZipFailed(position: Int) {
         waitDownload = false
-        listGifEmoji[position].selected = false
+        listGifEmoji[position].isSelected = false
         listHolder[position].downloadImage.clearAnimation()
         listHolder[position].downloadImage.setImageResource(R.drawable.ic_download_emoji)
     }
@@ -67,7 +67,7 @@ class GifEmojiAdapter2(
         val gifEmoji = listGifEmoji[position]
         holder.nameView.text = gifEmoji.gifName
         com.bumptech.glide.Glide.with(context).load(gifEmoji.order).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).skipMemoryCache(true).into(holder.gifImage)
-        if (gifEmoji.selected) {
+        if (gifEmoji.isSelected) {
             holder.downloadImage.setImageResource(R.drawable.checked_checkbox)
             holder.nameView.setTextColor(context.resources.getColor(R.color.cl_free_text_color))
             holder.priceView.setTextColor(context.resources.getColor(R.color.cl_free_text_color))
@@ -78,7 +78,7 @@ class GifEmojiAdapter2(
 
         // The captured item's selected flag is read at tap time, not at bind time.
         holder.itemView.setOnClickListener {
-            if (!gifEmoji.selected) {
+            if (!gifEmoji.isSelected) {
                 if (!waitDownload) {
                     // One full turn every 500 ms around the icon centre, repeating until
                     // clearAnimation.
@@ -117,6 +117,6 @@ class GifEmojiAdapter2(
     }
 
     interface GifEmojiListener2 {
-        fun onDownloadRequested(gifEmoji: GifEmojiModels, position: Int)
+        fun onDownloadRequested(gifEmoji: EmojiDownload, position: Int)
     }
 }

@@ -1,0 +1,5 @@
+package sms.mms.messages.text.free.feature.ringtone
+
+import sms.mms.messages.text.free.common.base.QkView
+
+interface RingToneView : QkView<RingToneActionState>
