@@ -384,6 +384,11 @@ public final class DaggerAppComponent implements AppComponent {
               colorsProvider.get(), provideContextProvider.get(), dateFormatterProvider.get(), phoneNumberUtilsProvider.get());
           activity.viewModel = new sms.mms.messages.text.free.feature.archived.ArchivedViewModel(activity.conversationAdapter,
               conversationRepositoryProvider.get(), permissionManagerProvider.get(), navigatorProvider.get());
+        };
+      }
+    });
+  }
+
   // The older page-theme screen and the ringtone pack, joined through their subcomponents and injectors
   private static androidx.lifecycle.ViewModelProvider.Factory viewModelFactory(Provider<? extends androidx.lifecycle.ViewModel> viewModel) {
     return new androidx.lifecycle.ViewModelProvider.Factory() {
