@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowToast;
  * PNG of the screen under target/launch/.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w411dp-h891dp-xxhdpi", shadows = ShadowRingtoneManager.class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi", shadows = {ShadowRingtoneManager.class, SoftKeyboard.VisibleFrame.class})
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Launch {
   private final Context context = RuntimeEnvironment.getApplication();
@@ -77,6 +77,7 @@ public class Launch {
       else intent.putExtra(kv[0], kv[1]);
     }
     SmsStore.register();
+    SoftKeyboard.install(800);
     for (String pair : System.getProperty("contacts", "").split(",")) {
       if (pair.contains("=")) SmsStore.contact(pair.split("=", 2)[0], pair.split("=", 2)[1]);
     }
@@ -141,6 +142,7 @@ public class Launch {
       case "tap": {
         // a tap on the view showing that text, or the nearest one around it that takes clicks
         View view = withText(activity.getWindow().getDecorView(), arg);
+        for (View popup : popups()) if (view == null) view = withText(popup, arg);
         if (view == null) throw new IllegalArgumentException("no view shows " + arg);
         handler(view, false).performClick();
         break;
@@ -230,6 +232,7 @@ public class Launch {
     collect(activity.getWindow().getDecorView(), id, found);
     android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
     if (dialog != null && dialog.isShowing()) collect(dialog.getWindow().getDecorView(), id, found);
+    for (View popup : popups()) collectOnScreen(popup, id, found);
     int index = parts.length > 1 ? Integer.parseInt(parts[1]) - 1 : 0;
     if (found.size() <= index) throw new IllegalArgumentException("no view " + idName + " on " + activity.getClass().getName());
     return found.get(index);
@@ -261,6 +264,24 @@ public class Launch {
     }
   }
 
+  /** The popup windows on screen (e.g. the emoji keyboard). */
+  private static java.util.List<View> popups() {
+    java.util.List<View> popups = new java.util.ArrayList<>();
+    for (View v : android.view.WindowManagerGlobal.getInstance().getWindowViews()) {
+      if (v.isShown() && v.getClass().getName().startsWith("android.widget.PopupWindow")) popups.add(v);
+    }
+    return popups;
+  }
+
+  /** As collect, leaving out views scrolled off the window (e.g. a pager's other pages). */
+  private void collectOnScreen(View view, int id, java.util.List<View> found) {
+    if (!view.isShown() || !view.getGlobalVisibleRect(new android.graphics.Rect())) return;
+    if (view.getId() == id) found.add(view);
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collectOnScreen(((ViewGroup) view).getChildAt(i), id, found);
+    }
+  }
+
   private void report(String title) throws Exception {
     step++;
     System.out.println("=== " + step + ". " + title + " -> " + activity.getClass().getName() + (activity.isFinishing() ? " (finishing)" : ""));
@@ -269,6 +290,10 @@ public class Launch {
     if (dialog != null && dialog.isShowing()) {
       System.out.println("dialog:");
       print(dialog.getWindow().getDecorView(), "  ");
+    }
+    for (View popup : popups()) {
+      System.out.println("popup:");
+      print(popup, "  ");
     }
     if (!PopupMenus.items().isEmpty()) System.out.println("menu: " + PopupMenus.items());
     NotificationManager notifications = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
@@ -286,7 +311,16 @@ public class Launch {
     View root = activity.getWindow().getDecorView();
     if (root.getWidth() > 0 && root.getHeight() > 0) {
       Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-      root.draw(new Canvas(bitmap));
+      Canvas canvas = new Canvas(bitmap);
+      root.draw(canvas);
+      for (View popup : popups()) {
+        android.view.WindowManager.LayoutParams lp = (android.view.WindowManager.LayoutParams) popup.getLayoutParams();
+        boolean bottom = (lp.gravity & android.view.Gravity.VERTICAL_GRAVITY_MASK) == android.view.Gravity.BOTTOM;
+        canvas.save();
+        canvas.translate(lp.x, bottom ? root.getHeight() - popup.getHeight() - lp.y : lp.y);
+        popup.draw(canvas);
+        canvas.restore();
+      }
       File dir = new File("target/launch");
       dir.mkdirs();
       File png = new File(dir, step + ".png");

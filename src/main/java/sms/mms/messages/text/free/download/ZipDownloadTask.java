@@ -16,6 +16,9 @@ import java.io.OutputStream;
 import java.net.URL;
 import java.net.URLConnection;
 
+import sms.mms.messages.text.free.emoji.helper.EmojiHelper;
+import sms.mms.messages.text.free.emoji.view.GifEmojiView;
+import sms.mms.messages.text.free.emoji.view.StoreEmojiView;
 import sms.mms.messages.text.free.feature.ringtone.RingToneActivity;
 import sms.mms.messages.text.free.feature.theme.assets.GifEmojiFragment;
 
@@ -25,12 +28,21 @@ import sms.mms.messages.text.free.feature.theme.assets.GifEmojiFragment;
  */
 public class ZipDownloadTask extends AsyncTask<String, Integer, String> {
 
+    private EmojiHelper emojiHelper;
+    private StoreEmojiView zipCallback;
+    private GifEmojiView downloadCallback;
     private RingToneActivity activity;
     private GifEmojiFragment themeListener;
     private String fileName;
     private Integer index;
     private TextView percentText;
     private Button button;
+
+    public ZipDownloadTask(GifEmojiView downloadCallback, String filename, TextView text) {
+        this.fileName = filename;
+        this.percentText = text;
+        this.downloadCallback = downloadCallback;
+    }
 
     /**
      * Counter for the simulated percentage shown when the real one is out of range. It is shared
@@ -98,6 +110,11 @@ public class ZipDownloadTask extends AsyncTask<String, Integer, String> {
     }
 
 
+    public ZipDownloadTask(StoreEmojiView zipCallback, String filename) {
+        this.fileName = filename;
+        this.zipCallback = zipCallback;
+    }
+
     public ZipDownloadTask(RingToneActivity themeListener, String filename, Button bt) {
 
         this.activity = themeListener;
@@ -136,10 +153,16 @@ public class ZipDownloadTask extends AsyncTask<String, Integer, String> {
     @Override
     protected void onPostExecute(String s) {
         // Only the first non-null listener in this order is told the download finished.
-        if (themeListener != null) {
+        if (emojiHelper != null) {
+            emojiHelper.onDownloadFinished();
+        } else if (themeListener != null) {
             themeListener.doneDownloadGifEmoji(index);
         } else if (activity != null) {
             activity.doneDownloadRingtone();
+        } else if (zipCallback != null) {
+            zipCallback.doneDownloadEmoji();
+        } else if (downloadCallback != null) {
+            downloadCallback.doneDownloadEmoji();
         }
     }
 }

@@ -42,7 +42,7 @@ class EmojiAction(private val activity: Activity,
             } else {
                 // The selection can run backwards (start 7, end 3), so min/max turn it into the
                 // range 3..7 before replacing.
-                qkEditText.text.replace(Math.min(start, end), Math.max(start, end), emojicon.emoji, 0, emojicon.emoji.length)
+                qkEditText.text!!.replace(Math.min(start, end), Math.max(start, end), emojicon.emoji, 0, emojicon.emoji.length)
             }
         } else if (start < 0) {
             // GIF emojis come from a local file named by codePointString; if it is missing,
@@ -61,7 +61,7 @@ class EmojiAction(private val activity: Activity,
             if (file.exists()) {
                 val gif = GifDrawableUtil.createDrawable(activity, file)
                 val span = GifDrawableUtil.createSpannable(gif, EmojIconActions.newString(Integer.decode(emojicon.codePointString)))
-                qkEditText.text.replace(Math.min(start, end), Math.max(start, end), span, 0, span.length)
+                qkEditText.text!!.replace(Math.min(start, end), Math.max(start, end), span, 0, span.length)
             }
         }
     }
@@ -102,7 +102,7 @@ class EmojiAction(private val activity: Activity,
      * typing.
      */
     fun togglePopupVisibility() {
-        if (emojiPopup.isOpened()) {
+        if (emojiPopup.isKeyBoardOpen()) {
             emojiPopup.showAtBottom()
             changeEmojiKeyboardIcon(imageViewEmojiOrKeyboard, icKeyboard)
         } else {

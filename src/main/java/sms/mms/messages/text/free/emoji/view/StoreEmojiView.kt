@@ -14,10 +14,10 @@ import sms.mms.messages.text.free.R
 import sms.mms.messages.text.free.common.util.view.setVisible
 import sms.mms.messages.text.free.databinding.LayoutStoreEmojiBinding
 import sms.mms.messages.text.free.download.ZipDownloadTask
-import sms.mms.messages.text.free.emoji.GifEmojiModels
+import sms.mms.messages.text.free.emoji2.EmojiDownload
 import sms.mms.messages.text.free.feature.compose.ComposeActivity
 import sms.mms.messages.text.free.feature.theme.avatars.GifEmojiAdapter2
-import sms.mms.messages.text.free.emoji.EmojiCatalog
+import sms.mms.messages.text.free.utils.EmojiUtils
 import sms.mms.messages.text.free.emoji.ZipUtils
 import java.io.File
 
@@ -26,7 +26,7 @@ class StoreEmojiView(private val activity :Activity) : EmojiView {
      * The last requested pack and its adapter position, kept so doneDownloadEmoji knows what to
      * unzip. A new request overwrites both, so only one pending pack is tracked.
      */
-    private var gifEmojiModels: GifEmojiModels? = null
+    private var gifEmojiModels: EmojiDownload? = null
     /**
      * Stays -1 until a download is requested.
      */
@@ -37,7 +37,7 @@ class StoreEmojiView(private val activity :Activity) : EmojiView {
      * init has assigned it.
      */
     private val gifEmojiListener2 = object : GifEmojiAdapter2.GifEmojiListener2 {
-        override fun onDownloadRequested(gifEmojiModels: GifEmojiModels, position: Int) {
+        override fun onDownloadRequested(gifEmojiModels: EmojiDownload, position: Int) {
             this@StoreEmojiView.gifEmojiModels = gifEmojiModels
             this@StoreEmojiView.position = position
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -82,8 +82,8 @@ class StoreEmojiView(private val activity :Activity) : EmojiView {
     override fun setVisible(isVisible: Boolean) = binding.contentView.setVisible(isVisible)
 
     init {
-        val listGifEmoji = mutableListOf<GifEmojiModels>()
-        listGifEmoji.addAll(EmojiCatalog.catalog())
+        val listGifEmoji = arrayListOf<EmojiDownload>()
+        listGifEmoji.addAll(EmojiUtils.getEmojis())
         gifEmojiAdapter2 = GifEmojiAdapter2(activity, listGifEmoji, gifEmojiListener2)
         binding.recyclerViewMainGifEmoji.adapter = gifEmojiAdapter2
 
@@ -103,7 +103,7 @@ class StoreEmojiView(private val activity :Activity) : EmojiView {
                         activity.onEmojiPackUnzipped()
                     }
                 } else {
-                    gifEmojiAdapter2.downloadFailed(position)
+                    gifEmojiAdapter2.unZipFailed(position)
                     Toast.makeText(activity, "Unzip failed, please again!", Toast.LENGTH_SHORT).show()
                 }
 

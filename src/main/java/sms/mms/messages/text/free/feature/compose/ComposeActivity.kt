@@ -2,6 +2,7 @@ package sms.mms.messages.text.free.feature.compose
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
@@ -15,10 +16,14 @@ import sms.mms.messages.text.free.common.util.Colors
 import sms.mms.messages.text.free.common.util.ContextUtils
 import sms.mms.messages.text.free.common.util.DateFormatter
 import sms.mms.messages.text.free.databinding.ActivityComposeBinding
+import sms.mms.messages.text.free.emoji.actions.EmojiAction
+import sms.mms.messages.text.free.emoji.listener.KeyboardListener
+import sms.mms.messages.text.free.emoji.listener.StickerEmojiListener
 import sms.mms.messages.text.free.feature.compose.inject.ComposeHelper
 import sms.mms.messages.text.free.feature.compose.inject.ComposeInjector
 import sms.mms.messages.text.free.feature.compose2.`ComposeActivity2$BindingInflater`
 import sms.mms.messages.text.free.model.Attachment
+import java.io.File
 
 /**
  * A conversation: its messages, and the bar to write to it. Opened with the extras "threadId" (0 or none for a
@@ -43,6 +48,22 @@ class ComposeActivity : QkThemedActivity<ActivityComposeBinding>(ActivityCompose
 
     private var shownMessages: List<*>? = null
 
+    private lateinit var emojiAction: EmojiAction
+
+    /** A sticker or GIF tapped on the emoji keyboard goes out at once, as an image attached to a message. */
+    private val stickerListener = object : StickerEmojiListener {
+        override fun onFileSelected(file: File) {
+            viewModel.attach(Attachment.Image(Uri.fromFile(file)))
+            viewModel.send("", binding.recipients.text.toString())
+        }
+    }
+
+    /** The soft keyboard opening (left) keeps the newest message in sight. */
+    private val keyboardListener = object : KeyboardListener {
+        override fun onPageLeft() = binding.messageList.scrollToPosition(messagesAdapter.itemCount - 1)
+        override fun onPageRight() {}
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
@@ -57,6 +78,8 @@ class ComposeActivity : QkThemedActivity<ActivityComposeBinding>(ActivityCompose
         binding.imageCrown.clicks { helper.showUpgrade() }
         binding.gallery.clicks { helper.pickImage(this) }
         binding.contact.clicks { helper.pickContact(this) }
+        emojiAction = newEmojiAction()
+        binding.imageViewEmoji.clicks { emojiAction.showPopup() }
         binding.send.clicks {
             if (viewModel.send(binding.message.text.toString(), binding.recipients.text.toString())) binding.message.setText("")
         }
@@ -86,6 +109,14 @@ class ComposeActivity : QkThemedActivity<ActivityComposeBinding>(ActivityCompose
             ComposeHelper.REQUEST_CONTACT -> viewModel.attachContact(uri)
         }
     }
+
+    /** A pack from the keyboard's store is unpacked: the keyboard is built again to show its stickers. */
+    fun onEmojiPackUnzipped() {
+        emojiAction.hidePopup()
+        emojiAction = newEmojiAction()
+    }
+
+    private fun newEmojiAction() = EmojiAction(this, binding.root, binding.message, binding.imageViewEmoji, stickerListener, keyboardListener)
 
     override fun onPause() {
         super.onPause()
