@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowToast;
  * The host's launcher: starts the app as Android would and runs the steps given on the command line.
  * <pre>
  * mvn -q test -Dtest=Launch [-Dactivity=feature.home.HomeActivity] [-Dextras=key=value,...]
- *     [-Dsteps="follow;click:idName;type:idName=text;back;broadcast:action,key=value;sms:sender=body;service:class,key=value"]
+ *     [-Dsteps="follow;click:idName;type:idName=text;back;page:idName=url;broadcast:action,key=value;sms:sender=body;service:class,key=value"]
  * </pre>
  * After each step it prints the screen's view tree, the notifications and toasts posted, and saves a
  * PNG of the screen under target/launch/.
@@ -109,6 +109,13 @@ public class Launch {
         if (next == null) next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         if (next == null) throw new IllegalStateException("no activity was started");
         start(next);
+        break;
+      }
+      case "page": { // the web view with that id reaches a page of the site (nothing is fetched)
+        String[] kv = arg.split("=", 2);
+        android.webkit.WebView web = (android.webkit.WebView) find(kv[0]);
+        shadowOf(web).getWebViewClient().onPageStarted(web, kv[1], null);
+        shadowOf(web).getWebViewClient().onPageFinished(web, kv[1]);
         break;
       }
       case "wait":

@@ -20,25 +20,25 @@ import sms.mms.messages.text.free.R;
 public final class ChangeTextFontBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
-    public final AppCompatButton appCompatButtonSave;
+    public final AppCompatButton saveButton;
 
-    public final AppCompatImageView btnBack;
+    public final AppCompatImageView backButton;
 
-    public final LinearLayoutCompat btnMono;
+    public final LinearLayoutCompat monoLayout;
 
-    public final LinearLayoutCompat btnSanRif;
+    public final LinearLayoutCompat sanRifLayout;
 
-    public final LinearLayoutCompat btnSerif;
+    public final LinearLayoutCompat serifLayout;
 
-    public final LinearLayoutCompat btnTextFontDefault;
+    public final LinearLayoutCompat defaultFontLayout;
 
-    public final AppCompatImageView imgDf;
+    public final AppCompatImageView dfImage;
 
-    public final AppCompatImageView imgMono;
+    public final AppCompatImageView monoImage;
 
-    public final AppCompatImageView imgSanRif;
+    public final AppCompatImageView sanRifImage;
 
-    public final AppCompatImageView imgSerif;
+    public final AppCompatImageView serifImage;
 
     public final AppCompatImageView imgShadow;
 
@@ -48,16 +48,16 @@ public final class ChangeTextFontBinding implements ViewBinding {
 
     private ChangeTextFontBinding(ConstraintLayout rootView, AppCompatButton appCompatButtonSave, AppCompatImageView btnBack, LinearLayoutCompat btnMono, LinearLayoutCompat btnSanRif, LinearLayoutCompat btnSerif, LinearLayoutCompat btnTextFontDefault, AppCompatImageView imgDf, AppCompatImageView imgMono, AppCompatImageView imgSanRif, AppCompatImageView imgSerif, AppCompatImageView imgShadow, ConstraintLayout toolbar, AppCompatTextView tvTitle) {
         this.rootView = rootView;
-        this.appCompatButtonSave = appCompatButtonSave;
-        this.btnBack = btnBack;
-        this.btnMono = btnMono;
-        this.btnSanRif = btnSanRif;
-        this.btnSerif = btnSerif;
-        this.btnTextFontDefault = btnTextFontDefault;
-        this.imgDf = imgDf;
-        this.imgMono = imgMono;
-        this.imgSanRif = imgSanRif;
-        this.imgSerif = imgSerif;
+        this.saveButton = appCompatButtonSave;
+        this.backButton = btnBack;
+        this.monoLayout = btnMono;
+        this.sanRifLayout = btnSanRif;
+        this.serifLayout = btnSerif;
+        this.defaultFontLayout = btnTextFontDefault;
+        this.dfImage = imgDf;
+        this.monoImage = imgMono;
+        this.sanRifImage = imgSanRif;
+        this.serifImage = imgSerif;
         this.imgShadow = imgShadow;
         this.toolbar = toolbar;
         this.tvTitle = tvTitle;

@@ -10,14 +10,14 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import sms.mms.messages.text.free.facebook.view.main.profile.MainPresenter;
-import sms.mms.messages.text.free.ui.click.ClickHandler;
+import sms.mms.messages.text.free.ui.click.PositionClickListener;
 import sms.mms.messages.text.free.utils.binding.ImageBindingAdapters;
 
 /**
  * Finds the fragment_more views once through mapBindings, then applies name, icon, avatar and
  * click listeners in executeBindings according to dirty bits.
  */
-public class FragmentMoreBindingImpl extends FragmentMoreBinding implements ClickHandler.Listener {
+public class FragmentMoreBindingImpl extends FragmentMoreBinding implements PositionClickListener.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -125,11 +125,11 @@ public class FragmentMoreBindingImpl extends FragmentMoreBinding implements Clic
         // Tags the root with this binding so the binding can be found again from the view.
         setRootTag(root);
         // listeners
-        mCallback2 = new ClickHandler(this, 2);
+        mCallback2 = new PositionClickListener(this, 2);
         // The callbacks are created before invalidateAll so the first pass attaches non-null
         // listeners. The second argument is the sourceId that onItemClick receives.
-        mCallback3 = new ClickHandler(this, 3);
-        mCallback1 = new ClickHandler(this, 1);
+        mCallback3 = new PositionClickListener(this, 3);
+        mCallback1 = new PositionClickListener(this, 1);
         // Marks everything dirty so the first pass sets the listeners, name, icon and avatar.
         invalidateAll();
     }

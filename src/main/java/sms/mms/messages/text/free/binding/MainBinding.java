@@ -25,18 +25,18 @@ public abstract class MainBinding extends ViewDataBinding {
     protected SearchPopupFragment viewModel;
     //views
     public final FolioWebViewScroll webView;
-    public final SwipeRefreshLayout refreshLayout;
+    public final SwipeRefreshLayout swipeRefresh;
     public final ConstraintLayout emptyLayout;
     public final ConstraintLayout contentLayout;
     public final ProgressBar progressBar;
     public final LinearLayout progressContainer;
 
-    public final CustomCheckBox firstCheckBox;
-    public final CustomCheckBox secondCheckBox;
-    public final CustomCheckBox thirdCheckBox;
-    public final CustomCheckBox fourthCheckBox;
+    public final CustomCheckBox cbEvent;
+    public final CustomCheckBox cbPage;
+    public final CustomCheckBox cbPeople;
+    public final CustomCheckBox cbPlace;
 
-    public final AppCompatEditText searchField;
+    public final AppCompatEditText edtSearch;
 
     public final AppCompatImageView backButton;
 
@@ -46,13 +46,13 @@ public abstract class MainBinding extends ViewDataBinding {
     public final LinearLayout linearLayout;
 
     public final AppCompatTextView titleView;
-    public final AppCompatTextView subtitleView;
+    public final AppCompatTextView btnViewFullResult;
 
     /**
      * The first three arguments go unchanged to ViewDataBinding. The rest follow a different order
      * from the field declarations, and many share a type: four CustomCheckBox, five LinearLayout
      * and two ConstraintLayout. A caller that swaps two of them still compiles but binds the wrong
-     * views. checkBoxFirst through checkBoxFourth end up in firstCheckBox through fourthCheckBox.
+     * views. checkBoxFirst through checkBoxFourth end up in cbEvent through cbPlace.
      */
     protected MainBinding(Object o, View v, int i,
                             AppCompatImageView backButton,
@@ -61,17 +61,17 @@ public abstract class MainBinding extends ViewDataBinding {
                             LinearLayout bodyLayout,
                             LinearLayout linearLayout,
                             AppCompatTextView titleView,
-                            AppCompatTextView subtitleView,
+                            AppCompatTextView btnViewFullResult,
                             CustomCheckBox checkBoxFirst,
                             CustomCheckBox checkBoxSecond,
                             CustomCheckBox checkBoxThird,
                             CustomCheckBox checkBoxFourth,
-                            AppCompatEditText searchField,
+                            AppCompatEditText edtSearch,
                             LinearLayout progressContainer,
                             ProgressBar progressBar,
                             ConstraintLayout contentLayout,
                             ConstraintLayout emptyLayout,
-                            SwipeRefreshLayout refreshLayout,
+                            SwipeRefreshLayout swipeRefresh,
                             FolioWebViewScroll webView) {
         super(o, v, i);
         this.backButton = backButton;
@@ -80,17 +80,17 @@ public abstract class MainBinding extends ViewDataBinding {
         this.bodyLayout = bodyLayout;
         this.linearLayout = linearLayout;
         this.titleView = titleView;
-        this.subtitleView = subtitleView;
-        this.firstCheckBox = checkBoxFirst;
-        this.secondCheckBox = checkBoxSecond;
-        this.thirdCheckBox = checkBoxThird;
-        this.fourthCheckBox = checkBoxFourth;
-        this.searchField = searchField;
+        this.btnViewFullResult = btnViewFullResult;
+        this.cbEvent = checkBoxFirst;
+        this.cbPage = checkBoxSecond;
+        this.cbPeople = checkBoxThird;
+        this.cbPlace = checkBoxFourth;
+        this.edtSearch = edtSearch;
         this.progressContainer = progressContainer;
         this.progressBar = progressBar;
         this.contentLayout = contentLayout;
         this.emptyLayout = emptyLayout;
-        this.refreshLayout = refreshLayout;
+        this.swipeRefresh = swipeRefresh;
         this.webView = webView;
     }
 
@@ -99,4 +99,9 @@ public abstract class MainBinding extends ViewDataBinding {
      * field to subclasses.
      */
     public abstract void setViewModel(@Nullable SearchPopupFragment viewModel);
+
+    @Nullable
+    public SearchPopupFragment getViewModel() {
+        return viewModel;
+    }
 }

@@ -88,7 +88,7 @@ public class SearchFilterBinding extends MainBinding implements PositionClickLis
         if ((dirtyFlags & 0x2L) != 0) {
             this.backButton.setOnClickListener(mCallback1);
             this.titleView.setOnClickListener(mCallback2);
-            this.subtitleView.setOnClickListener(mCallback3);
+            this.btnViewFullResult.setOnClickListener(mCallback3);
         }
     }
     
@@ -137,7 +137,7 @@ public class SearchFilterBinding extends MainBinding implements PositionClickLis
         // for other use.
         this.backButton.setTag(null);
         this.titleView.setTag(null);
-        this.subtitleView.setTag(null);
+        this.btnViewFullResult.setTag(null);
         this.contentLayout.setTag(null);
         setRootTag(root);
         // listeners
@@ -159,7 +159,7 @@ public class SearchFilterBinding extends MainBinding implements PositionClickLis
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
                     
-                    viewModel.createScrollListener();
+                    viewModel.closeSearch();
                 }
                 break;
             }

@@ -17,6 +17,7 @@ import dagger.android.HasAndroidInjector;
 import sms.mms.messages.text.free.FullManager;
 import sms.mms.messages.text.free.NativeManager;
 import sms.mms.messages.text.free.R;
+import sms.mms.messages.text.free.SavedDataPrefs;
 import sms.mms.messages.text.free.common.ads.admob.AppOpenAdManager;
 import sms.mms.messages.text.free.common.ads.admob.InterstitialAdManager;
 import sms.mms.messages.text.free.common.ui.DialogLoadingAds;
@@ -100,6 +101,7 @@ public class QKApplication extends Application implements HasAndroidInjector {
     AppComponentKt.setAppComponent(component);
     component.inject(this);
     prefs = component.preferencesProvider.get();
+    SavedDataPrefs.getInstance().init(this);
 
     FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
     remoteConfig.setDefaultsAsync(R.xml.remote_config_defaults);

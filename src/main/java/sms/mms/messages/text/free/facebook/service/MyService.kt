@@ -303,7 +303,7 @@ class MyService : Service() {
         intent.putExtra(OPEN_URL_FACEBOOK, url)
         return PendingIntent.getBroadcast(
             context, System.currentTimeMillis().toInt(),
-            intent, 0
+            intent, PendingIntent.FLAG_IMMUTABLE
         )
     }
 
@@ -323,7 +323,7 @@ class MyService : Service() {
                 context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
             notificationManager.cancel(notifyId)
             when {
-                MainActivity.isActive -> {
+                MainActivity.isActivityNull() -> {
                     val intent = Intent(context, MainActivity::class.java)
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     intent.putExtra(OPEN_URL_FACEBOOK, urlNotify)

@@ -237,11 +237,11 @@ class MainActivity : BaseActivity() {
         /* * View New feed */
         getBinding().linearLayoutUpdateStatus.setOnClickListener {
             setFragmentForNewFeed()
-            newFeedFragment.createScrollListener()
+            newFeedFragment.createNewPost()
         }
         getBinding().linearLayoutAddPhoto.setOnClickListener {
             setFragmentForNewFeed()
-            newFeedFragment.createScrollListener()
+            newFeedFragment.createNewPost()
         }
 
         getBinding().relativeViewMostRecent.setOnClickListener {
@@ -415,12 +415,11 @@ class MainActivity : BaseActivity() {
         filter.addAction("sms.mms.messages.text.free.openUrl")
         // Not exported, so only broadcasts from inside this app can open URLs through this
         // receiver.
-        ContextCompat.registerReceiver(
-            this,
-            notifyfaceBroadcast,
-            filter,
-            ContextCompat.RECEIVER_NOT_EXPORTED
-        )
+        if (Build.VERSION.SDK_INT >= 33) {
+            registerReceiver(notifyfaceBroadcast, filter, Context.RECEIVER_NOT_EXPORTED)
+        } else {
+            registerReceiver(notifyfaceBroadcast, filter)
+        }
 
     }
 

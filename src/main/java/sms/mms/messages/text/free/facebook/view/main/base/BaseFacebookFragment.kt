@@ -19,7 +19,7 @@ abstract class BaseFacebookFragment : BackPressFragment() {
 
   private var finishListener: PageLoadListener? = null
 
-  abstract val url: String
+  abstract fun getUrl(): String
 
   protected var userAgentString: String =
       "Mozilla/5.0 (Macintosh; Intel Mac OS X 10_13_6) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/77.0.3865.120 Safari/537.36"
@@ -48,8 +48,8 @@ abstract class BaseFacebookFragment : BackPressFragment() {
   fun openImage(imageUrl: String) { }
 
   @SuppressLint("SetJavaScriptEnabled","JavascriptInterface")
-  private fun setupWebView() {
-    val startUrl = url
+  fun setupWebView() {
+    val startUrl = getUrl()
 
     val webSettings: WebSettings = webView.settings
     webSettings.setJavaScriptEnabled(true)

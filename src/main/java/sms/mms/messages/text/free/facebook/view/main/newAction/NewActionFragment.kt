@@ -78,7 +78,7 @@ class NewActionFragment : BaseFacebookFragment(), PageLoadListener {
         super.onViewCreated(view, savedInstanceState)
         // Registered before setupView, so onPageLoaded on this fragment is the handler in place
         // from setup on.
-        pageLoadListener = this
+        setWebViewFinish(this)
         setupView(binding.webView, binding.swipeRefresh)
         createScrollListener()
         // Close uses the back logic, so it may step back one page instead of closing the screen.

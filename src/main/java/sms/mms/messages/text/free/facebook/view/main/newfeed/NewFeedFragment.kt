@@ -11,18 +11,17 @@ import androidx.lifecycle.ViewModelProviders
 import kotlin.math.abs
 import sms.mms.messages.text.free.R
 import sms.mms.messages.text.free.databinding.FragmentNewFeedBinding
-import sms.mms.messages.text.free.facebook.`interface`.ScrollWebViewListener
 import sms.mms.messages.text.free.facebook.custom.folio.FolioWebViewScroll
 import sms.mms.messages.text.free.facebook.view.main.MainActivity
 import sms.mms.messages.text.free.facebook.view.main.base.BaseFacebookFragment
 import sms.mms.messages.text.free.facebook.view.main.listener.PageLoadListener
-import sms.mms.messages.text.free.feature.main.MainActivity2
+import sms.mms.messages.text.free.utils.listener.ScrollListener
 
 /**
  * Feed screen in a web view. scrollWebViewListener gets onScrollUp when the feed is showing or the
  * user scrolls up, and onScrollDown when the composer opens or the user scrolls down.
  */
-class NewFeedFragment(private val scrollWebViewListener: ScrollWebViewListener) : BaseFacebookFragment() {
+class NewFeedFragment(private val scrollWebViewListener: ScrollListener) : BaseFacebookFragment() {
 
     private lateinit var binding: FragmentNewFeedBinding
     private val defaultFeedUrl = "https://m.facebook.com/"
@@ -36,7 +35,7 @@ class NewFeedFragment(private val scrollWebViewListener: ScrollWebViewListener) 
     private var newFeedUrl = defaultFeedUrl
 
     private fun listenWebViewLoadFinished () {
-        setPageLoadListener(object : PageLoadListener {
+        setWebViewFinish(object : PageLoadListener {
             override fun onPageLoaded(webView: FolioWebViewScroll, url: String) {
                 if(webView.visibility == View.GONE)
                     webView.visibility = View.VISIBLE
@@ -52,13 +51,13 @@ class NewFeedFragment(private val scrollWebViewListener: ScrollWebViewListener) 
     /**
      * onProgressChanged fires many times per load, so these branches can run repeatedly for one
      * page. Story pages stay in this web view, and the other pages go to
-     * MainActivity.openUrlFragment.
+     * MainActivity.setFragmentForNewAction.
      */
     private fun listenerLoadWebView() = object : WebChromeClient() {
         override fun onProgressChanged(view: WebView?, newProgress: Int) {
             if (view?.url != null) {
                 if (view.url == getUrl() || view.url == getUrl() + "home.php" || view.url == getDefaultFeedUrl() || view.url == getTopFeedUrl() || view.url == getMostRecentFeedUrl()) {
-                    scrollWebViewListener.onScrollUp()
+                    scrollWebViewListener.onScrollTop()
                     if (binding.fab != null) {
                         binding.fab.show(true)
                     }
@@ -68,7 +67,7 @@ class NewFeedFragment(private val scrollWebViewListener: ScrollWebViewListener) 
                         binding.fab.hide(true)
                 } else if (!view.url.contains("/stories/")) {
                     if (activity is MainActivity) {
-                        (activity as MainActivity).openUrlFragment(view.url)
+                        (activity as MainActivity).setFragmentForNewAction(view.url)
                     }
                 }
             }
@@ -86,7 +85,7 @@ class NewFeedFragment(private val scrollWebViewListener: ScrollWebViewListener) 
                         scrollWebViewListener.onScrollDown()
                         binding.fab.hide(true)
                     } else if (scrollY < oldScrollY) {
-                        scrollWebViewListener.onScrollUp()
+                        scrollWebViewListener.onScrollTop()
                         binding.fab.show(true)
                     }
                 }
@@ -148,8 +147,9 @@ class NewFeedFragment(private val scrollWebViewListener: ScrollWebViewListener) 
         // On a feed page, back closes the activity and first starts MainActivity2 when
         // isLaunchNeeded is true. On other pages it steps back in the web view history.
         if (binding.webView.url == getUrl() || binding.webView.url == getUrl() + "home.php" || binding.webView.url == defaultFeedUrl || binding.webView.url == topFeedUrl || binding.webView.url == mostRecentFeedUrl) {
-            if (MainActivity2.isLaunchNeeded())
-                startActivity(Intent(activity, MainActivity2::class.java))
+            // The older main screen is not in the build yet (its own issue); with it, this comes back:
+            // if (MainActivity2.isLaunchNeeded())
+            //     startActivity(Intent(activity, MainActivity2::class.java))
             activity?.finish()
         } else {
             binding.webView.goBack()

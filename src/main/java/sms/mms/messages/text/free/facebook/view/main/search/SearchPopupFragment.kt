@@ -16,7 +16,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import java.net.URLDecoder
 import sms.mms.messages.text.free.R
-import sms.mms.messages.text.free.databinding.FragmentSearchPopupBinding
+import sms.mms.messages.text.free.binding.MainBinding
 import sms.mms.messages.text.free.facebook.custom.CustomCheckBox
 import sms.mms.messages.text.free.facebook.custom.folio.FolioWebViewScroll
 import sms.mms.messages.text.free.facebook.view.main.MainActivity
@@ -31,7 +31,7 @@ class SearchPopupFragment : BaseFacebookFragment() {
     private val searchPlaces = "https://m.facebook.com/search/places/?q="
     private val searchEvents = "https://m.facebook.com/search/events/?q="
 
-    private lateinit var binding: FragmentSearchPopupBinding
+    private lateinit var binding: MainBinding
     private var searchUrl = searchPeoples
     private val queryText: MutableLiveData<String> = MutableLiveData()
     private lateinit var checkBoxSelected: CustomCheckBox
@@ -148,7 +148,7 @@ class SearchPopupFragment : BaseFacebookFragment() {
                     // the results page.
                     val contains = binding.webView.url.contains(searchUrl)
                     if (!contains) {
-                        (activity as MainActivity).openUrlFragment(view.url)
+                        (activity as MainActivity).setFragmentForNewAction(view.url)
                         if (view.canGoBack()) {
                             view.goBack()
                         }
@@ -159,7 +159,7 @@ class SearchPopupFragment : BaseFacebookFragment() {
     }
 
     private fun listenerSearchFinished() {
-        setFinishListener(object : PageLoadListener {
+        setWebViewFinish(object : PageLoadListener {
             override fun onPageLoaded(webView: FolioWebViewScroll, url: String) {
                 // Injected script collapses the element with id 'MChromeHeader' to zero height in
                 // the loaded page.
@@ -255,7 +255,7 @@ class SearchPopupFragment : BaseFacebookFragment() {
 
     @Suppress("unused")
     fun viewFullResult() {
-        (activity as MainActivity).openUrlFragment(searchUrl + decodeSearchTextUrl())
+        (activity as MainActivity).setFragmentForNewAction(searchUrl + decodeSearchTextUrl())
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -271,7 +271,7 @@ class SearchPopupFragment : BaseFacebookFragment() {
         binding.contentLayout.setOnClickListener { closeSearch() }
         // Swallow move events so the web view itself does not scroll
         binding.webView.setOnTouchListener { _, event -> event.action == MotionEvent.ACTION_MOVE }
-        setUserAgentString("Mozilla/5.0 (Linux; U; Android 4.4.2; en-us; SCH-I535 Build/KOT49H) AppleWebKit/534.30 (KHTML, like Gecko) Version/4.0 Mobile Safari/534.30")
+        userAgentString = "Mozilla/5.0 (Linux; U; Android 4.4.2; en-us; SCH-I535 Build/KOT49H) AppleWebKit/534.30 (KHTML, like Gecko) Version/4.0 Mobile Safari/534.30"
         setupView(binding.webView, binding.swipeRefresh)
         binding.webView.webChromeClient = listenerLoadWebView()
         // Must come before listenCheckBoxChanged, because the listeners read this lateinit field.

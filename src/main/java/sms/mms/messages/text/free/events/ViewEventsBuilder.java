@@ -1,0 +1,5 @@
+package sms.mms.messages.text.free.events;
+
+public interface ViewEventsBuilder {
+  InjectorComponent build();
+}

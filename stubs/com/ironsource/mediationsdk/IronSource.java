@@ -1,0 +1,59 @@
+// Stand-in for com.ironsource.sdk:mediationsdk: a banner loads a placeholder without fetching and reports on the
+// main looper.
+package com.ironsource.mediationsdk;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Color;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+import android.view.Gravity;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+
+public final class IronSource {
+    private static final String TAG = "IronSource";
+    private static final Handler MAIN = new Handler(Looper.getMainLooper());
+
+    private IronSource() {
+    }
+
+    public static void init(Activity activity, String appKey) {
+        Log.i(TAG, "init " + appKey);
+    }
+
+    public static void shouldTrackNetworkState(Context context, boolean track) {
+    }
+
+    /** No advertising id is available here. */
+    public static String getAdvertiserId(Context context) {
+        return "";
+    }
+
+    public static void setUserId(String userId) {
+        Log.i(TAG, "user " + userId);
+    }
+
+    public static IronSourceBannerLayout createBanner(Activity activity, ISBannerSize size) {
+        return new IronSourceBannerLayout(activity, size);
+    }
+
+    public static void loadBanner(IronSourceBannerLayout banner, String placementName) {
+        MAIN.post(() -> {
+            TextView placeholder = new TextView(banner.getContext());
+            placeholder.setText("Ad");
+            placeholder.setGravity(Gravity.CENTER);
+            placeholder.setBackgroundColor(Color.LTGRAY);
+            float density = banner.getResources().getDisplayMetrics().density;
+            ISBannerSize size = banner.getSize();
+            banner.removeAllViews();
+            banner.addView(placeholder, new FrameLayout.LayoutParams(Math.round(size.getWidth() * density),
+                    Math.round(size.getHeight() * density), Gravity.CENTER));
+            if (banner.getBannerListener() != null) {
+                banner.getBannerListener().onBannerAdLoaded();
+            }
+        });
+    }
+}
