@@ -18,7 +18,7 @@ import sms.mms.messages.text.free.facebook.view.main.listener.PageLoadListener
 import sms.mms.messages.text.free.utils.listener.ScrollListener
 
 /**
- * Feed screen in a web view. scrollWebViewListener gets onScrollUp when the feed is showing or the
+ * Feed screen in a web view. scrollWebViewListener gets onScrollTop when the feed is showing or the
  * user scrolls up, and onScrollDown when the composer opens or the user scrolls down.
  */
 class NewFeedFragment(private val scrollWebViewListener: ScrollListener) : BaseFacebookFragment() {
