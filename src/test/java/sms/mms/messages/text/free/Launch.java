@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowToast;
  * <pre>
  * mvn -q test -Dtest=Launch [-Dactivity=feature.home.HomeActivity] [-Dextras=key=value,...]
  *     [-Dcontacts=name=number,...] [-Dmessages=sender=body,...] [-Dpacks=folder]
- *     [-Dsteps="follow;click:idName;longclick:idName;tap:text;menu:title;role;grant;type:idName=text;back;broadcast:action,key=value;sms:sender=body;service:class,key=value"]
+ *     [-Dsteps="follow;click:idName;longclick:idName;tap:text;menu:title;role;grant;page:idName=url;type:idName=text;back;broadcast:action,key=value;sms:sender=body;service:class,key=value"]
  * </pre>
  * The host's SMS store (the Telephony provider stand-in) holds the contacts and messages given, received a minute
  * apart in the order given; the user has let the app read SMS and contacts.
@@ -167,6 +167,13 @@ public class Launch {
           shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
           activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[request.requestedPermissions.length]);
         }
+        break;
+      }
+      case "page": { // the web view with that id reaches a page of the site (nothing is fetched)
+        String[] kv = arg.split("=", 2);
+        android.webkit.WebView web = (android.webkit.WebView) find(kv[0]);
+        shadowOf(web).getWebViewClient().onPageStarted(web, kv[1], null);
+        shadowOf(web).getWebViewClient().onPageFinished(web, kv[1]);
         break;
       }
       case "wait":
