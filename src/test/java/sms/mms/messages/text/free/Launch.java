@@ -85,8 +85,10 @@ public class Launch {
       run(s);
       report(s);
       if (activity.isFinishing() && stack.size() > 1) {
-        stack.pop().pause().stop().destroy();
+        // As on a device, the screen below comes back before the finished one stops
+        ActivityController<? extends Activity> finished = stack.pop().pause();
         activity = stack.peek().restart().start().resume().get();
+        finished.stop().destroy();
         idle();
         report("back to " + activity.getClass().getSimpleName());
       }
@@ -96,10 +98,14 @@ public class Launch {
   @SuppressWarnings("unchecked")
   private void start(Intent intent) throws ClassNotFoundException {
     Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-    if (activity != null && activity.isFinishing()) stack.pop().pause().stop().destroy();
-    else if (activity != null) stack.peek().pause().stop();
+    // As on a device, the new screen starts before the one it covers stops
+    ActivityController<? extends Activity> previous = activity == null ? null : stack.peek().pause();
+    boolean finishing = activity != null && activity.isFinishing();
+    if (finishing) stack.pop();
     stack.push(Robolectric.buildActivity(type, intent).setup());
     activity = stack.peek().get();
+    if (previous != null) previous.stop();
+    if (finishing) previous.destroy();
     idle();
   }
 

@@ -93,14 +93,23 @@ class SyncRepositoryImpl(
                 realm.where(Message::class.java).equalTo("contentId", message.contentId).findFirst()?.deleteFromRealm()
                 realm.copyToRealm(message)
                 val conversation = realm.where(Conversation::class.java).equalTo("id", message.threadId).findFirst()
-                    ?: realm.copyToRealm(Conversation(id = message.threadId, recipients = RealmList(
-                        realm.where(Recipient::class.java).equalTo("address", message.address).findFirst()
-                            ?: realm.copyToRealm(Recipient(address = message.address, contact = contactOf(contacts, message.address))))))
+                    ?: realm.copyToRealm(Conversation(id = message.threadId, recipients = recipientsOf(message).mapTo(RealmList()) {
+                        realm.where(Recipient::class.java).equalTo("address", it.address).findFirst()
+                            ?: realm.copyToRealm(it.apply { contact = contactOf(contacts, address) })
+                    }))
                 val thread = realm.where(Message::class.java).equalTo("threadId", message.threadId).findAll()
                 conversation.setLast(thread.maxByOrNull { it.date } ?: message, thread.count { !it.read })
             }
         }
         return message
+    }
+
+    /** The recipients of the message's thread in the SMS store (several for a group), or its sender alone. */
+    private fun recipientsOf(message: Message): List<Recipient> {
+        val ids = cursorToConversation.getConversationsCursor()?.use { it.all(cursorToConversation::map) }.orEmpty()
+            .firstOrNull { it.id == message.threadId }?.recipients?.map { it.id }.orEmpty()
+        return cursorToRecipient.getRecipientCursor()?.use { it.all(cursorToRecipient::map) }.orEmpty()
+            .filter { it.id in ids }.ifEmpty { listOf(Recipient(address = message.address)) }
     }
 
     private fun contactOf(contacts: List<Contact>, address: String) =

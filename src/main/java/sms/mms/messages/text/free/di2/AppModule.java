@@ -7,8 +7,13 @@ import android.content.SharedPreferences;
 import com.f2prateek.rx.preferences2.RxSharedPreferences;
 import com.squareup.moshi.Moshi;
 
+import sms.mms.messages.text.free.common.util.UtilHelper;
+import sms.mms.messages.text.free.data.MessageNotifierImpl;
 import sms.mms.messages.text.free.manager.PermissionManager;
+import sms.mms.messages.text.free.providers.ContextReceiver;
 import sms.mms.messages.text.free.providers.ContextStore;
+import sms.mms.messages.text.free.providers.Handler2;
+import sms.mms.messages.text.free.providers.PlainWorker;
 
 /**
  * The application module of the di2 factories: the values they return come from here.
@@ -42,6 +47,22 @@ public class AppModule {
 
   public ContextStore provideReceiver(ContextStore store) {
     return store;
+  }
+
+  // The conversation screen's services: each factory hands on the argument it passes here
+  public void provideChatStorage(ContextReceiver settings) {
+  }
+
+  public void provideContactRepository(PlainWorker sender) {
+  }
+
+  public void tertiaryMessageService(MessageNotifierImpl notifier) {
+  }
+
+  public void provideSmsSender(Handler2 dataStore) {
+  }
+
+  public void providePrimaryService(UtilHelper backupReader) {
   }
 
   public Moshi value() {

@@ -161,6 +161,7 @@ public final class DaggerAppComponent implements AppComponent {
     registerThemeScreens();
     registerSettingScreens();
     registerMessagingScreens();
+    registerComposeScreen();
   }
 
   private void registerServices() {
@@ -341,7 +342,7 @@ public final class DaggerAppComponent implements AppComponent {
         new sms.mms.messages.text.free.mapper.CursorToConversationImpl_Factory(provideContextProvider, permissions).get(),
         new sms.mms.messages.text.free.mapper.CursorToRecipientImpl_Factory(provideContextProvider, permissions).get(),
         contactRepositoryProvider.get(), phoneNumberUtilsProvider.get()));
-    messageRepositoryProvider = single(sms.mms.messages.text.free.data.MessageRepositoryImpl::new);
+    messageRepositoryProvider = single(() -> new sms.mms.messages.text.free.data.MessageRepositoryImpl(provideContextProvider.get(), syncRepositoryProvider.get()));
 
     activityInjectors.put(sms.mms.messages.text.free.feature.main.MainActivity.class, () -> (AndroidInjector.Factory<sms.mms.messages.text.free.feature.main.MainActivity>) instance -> activity -> {
       activity.prefs = preferencesProvider.get();
@@ -365,6 +366,83 @@ public final class DaggerAppComponent implements AppComponent {
               colorsProvider.get(), provideContextProvider.get(), dateFormatterProvider.get(), phoneNumberUtilsProvider.get());
           activity.viewModel = new sms.mms.messages.text.free.feature.archived.ArchivedViewModel(activity.conversationAdapter,
               conversationRepositoryProvider.get(), permissionManagerProvider.get(), navigatorProvider.get());
+        };
+      }
+    });
+  }
+
+  // The conversation screen: the message store it writes to and what its view model is built with
+  public Provider<sms.mms.messages.text.free.data.DataRepository> dataRepositoryProvider;
+  public Provider<sms.mms.messages.text.free.providers.MessageSender> messageSenderProvider;
+  public Provider<sms.mms.messages.text.free.data.MessageNotifier> messageNotifierProvider;
+
+  private void registerComposeScreen() {
+    Provider<Context> context = provideContextProvider;
+    dataRepositoryProvider = () -> (sms.mms.messages.text.free.data.DataRepository) messageRepositoryProvider.get();
+    messageSenderProvider = single(sms.mms.messages.text.free.di2.ContactRepositoryFactory.create(appModule, sms.mms.messages.text.free.providers.PlainFactory.create()));
+    messageNotifierProvider = single(sms.mms.messages.text.free.di2.SeptenaryDependencyFactory.create(appModule,
+        () -> new sms.mms.messages.text.free.data.MessageNotifierImpl(context.get())));
+    Provider<sms.mms.messages.text.free.providers.AppSettings> appSettings = single(sms.mms.messages.text.free.di2.ChatStorageFactory.create(appModule,
+        sms.mms.messages.text.free.providers.ContextReceiverFactory.create(context)));
+    Provider<sms.mms.messages.text.free.manager.ContentManager> contentManager =
+        () -> (sms.mms.messages.text.free.manager.ContentManager) conversationRepositoryProvider.get();
+    Provider<sms.mms.messages.text.free.factory.UpdateDispatcher> updateDispatcher = single(sms.mms.messages.text.free.factory.UpdateDispatcherFactory.create(
+        sms.mms.messages.text.free.manager.EventManager::new, sms.mms.messages.text.free.manager.StateManager::new));
+    Provider<sms.mms.messages.text.free.common.util.BillingHelper> billingHelper =
+        single(() -> new sms.mms.messages.text.free.common.util.BillingHelper(preferencesProvider.get()));
+    Provider<sms.mms.messages.text.free.data.ActionModeHelper> actionModeHelper = single(() -> new sms.mms.messages.text.free.data.ActionModeHelper() {});
+    Provider<sms.mms.messages.text.free.common.ComponentHolder> componentHolder = single(sms.mms.messages.text.free.common.ComponentFactory.create(context,
+        sms.mms.messages.text.free.di2.SmsSenderFactory.create(appModule, sms.mms.messages.text.free.providers.HandlerFactory.create()), billingHelper,
+        sms.mms.messages.text.free.di2.UtilDependencyFactory.create(appModule, sms.mms.messages.text.free.common.util.UtilHelper::new), appSettings));
+    Provider<sms.mms.messages.text.free.factory.MarkReadController> markReadController =
+        sms.mms.messages.text.free.factory.MarkReadControllerFactory.create(messageNotifierProvider, contentManager, updateDispatcher);
+    Provider<sms.mms.messages.text.free.factory.SmsSendController> smsSendController =
+        sms.mms.messages.text.free.factory.SmsSendControllerFactory.create(messageNotifierProvider);
+    Provider<sms.mms.messages.text.free.factory.RemoteMessagingHandler> remoteMessagingHandler = sms.mms.messages.text.free.factory.RemoteMessagingHandlerFactory.create(
+        context, actionModeHelper, messageNotifierProvider, updateDispatcher, contentManager);
+    Provider<sms.mms.messages.text.free.compat.RemoteMessagingController> remoteMessagingController =
+        sms.mms.messages.text.free.compat.AdapterFactory.create(context, appSettings);
+
+    activityInjectors.put(sms.mms.messages.text.free.feature.compose.ComposeActivity.class, () -> new sms.mms.messages.text.free.factories.subcomponents.ComposeActivitySubcomponent.ComposeActivitySubcomponentBuilder() {
+      @Override public void seedInstance(sms.mms.messages.text.free.feature.compose.ComposeActivity instance) {}
+      @Override public AndroidInjector<sms.mms.messages.text.free.feature.compose.ComposeActivity> build() {
+        return activity -> {
+          Provider<sms.mms.messages.text.free.feature.compose.ComposeActivity> self = () -> activity;
+          sms.mms.messages.text.free.feature.compose.ComposeActivityModule module = new sms.mms.messages.text.free.feature.compose.ComposeActivityModule();
+          activity.prefs = preferencesProvider.get();
+          activity.conversationRepo = conversationRepositoryProvider.get();
+          Provider<androidx.lifecycle.ViewModel> viewModel = sms.mms.messages.text.free.feature.compose.ComposeViewModelFactory.create(module,
+              sms.mms.messages.text.free.feature.compose.ComposePresenterFactory.create(
+                  sms.mms.messages.text.free.feature.compose.ComposeStringFactory.create(module, self),
+                  sms.mms.messages.text.free.feature.compose.ComposeThreadIdFactory.create(module, self),
+                  sms.mms.messages.text.free.feature.compose.ComposeListFactory.create(module, self),
+                  sms.mms.messages.text.free.feature.compose.ComposeTextFactory.create(module, self),
+                  sms.mms.messages.text.free.feature.compose.ComposeDraftFactory.create(module, self),
+                  dataRepositoryProvider, context, messageSenderProvider, sms.mms.messages.text.free.factory.MessageActionController::new,
+                  billingHelper, sms.mms.messages.text.free.factory.DialogFactory::new, actionModeHelper,
+                  sms.mms.messages.text.free.factory.DeleteMessagesController::new, markReadController,
+                  () -> new sms.mms.messages.text.free.common.util.MediaResolver(context.get()), messageNotifierProvider, componentHolder,
+                  appSettings, () -> new sms.mms.messages.text.free.util.ActivityTracker(context.get()), preferencesProvider, smsSendController,
+                  remoteMessagingHandler, remoteMessagingController));
+          sms.mms.messages.text.free.feature.compose.ComposeActivityMembersInjector.injectViewModelFactory(activity, new androidx.lifecycle.ViewModelProvider.Factory() {
+            @SuppressWarnings("unchecked")
+            @Override public <T extends androidx.lifecycle.ViewModel> T create(Class<T> modelClass) {
+              return (T) viewModel.get();
+            }
+          });
+          sms.mms.messages.text.free.feature.compose.ComposeActivityMembersInjector.injectAttachmentAdapter(activity,
+              new sms.mms.messages.text.free.feature.compose.AttachmentAdapter(activity));
+          sms.mms.messages.text.free.feature.compose.ComposeActivityMembersInjector.injectInjector(activity,
+              sms.mms.messages.text.free.feature.compose.factory.ComposeInjectorFactory.create(colorsProvider,
+                  sms.mms.messages.text.free.feature.compose.factory.ComposeViewModelFactory.create(colorsProvider, context, preferencesProvider),
+                  sms.mms.messages.text.free.feature.compose.factory.ComposeDepsFactory.create(colorsProvider, context),
+                  sms.mms.messages.text.free.feature.compose.factory.ComposeServiceFactory.create(colorsProvider, context, preferencesProvider)).get());
+          sms.mms.messages.text.free.feature.compose.ComposeActivityMembersInjector.injectContextUtils(activity,
+              new sms.mms.messages.text.free.common.util.ContextUtils(context.get()));
+          sms.mms.messages.text.free.feature.compose.ComposeActivityMembersInjector.injectHelper(activity,
+              new sms.mms.messages.text.free.feature.compose.inject.ComposeHelper(navigatorProvider.get()));
+          sms.mms.messages.text.free.feature.compose.ComposeActivityMembersInjector.injectComponentHolder(activity, componentHolder.get());
+          sms.mms.messages.text.free.feature.compose.inject.ComposeMembersInjector.injectColors(activity, colorsProvider.get());
         };
       }
     });

@@ -1,9 +1,10 @@
 package sms.mms.messages.text.free.model
 
 import android.provider.Telephony
+import io.realm.RealmList
 import io.realm.RealmObject
 
-/** A message of the SMS/MMS store; [contentId] is its row in the provider, [type] "sms" or "mms". */
+/** A message of the SMS/MMS store; [contentId] is its row in the provider, [type] "sms" or "mms" ([parts] its attachments). */
 open class Message(
     var id: Long = 0,
     var threadId: Long = 0,
@@ -16,11 +17,15 @@ open class Message(
     var read: Boolean = false,
     var seen: Boolean = false,
     var body: String = "",
-    var subId: Int = -1
+    var subId: Int = -1,
+    var parts: RealmList<Attachment> = RealmList()
 ) : RealmObject() {
 
     /** Sent by the user: anything but a received message. */
     fun isMe(): Boolean = boxId != Telephony.Sms.MESSAGE_TYPE_INBOX
+
+    /** Both sent by the user, or both received from one address. */
+    fun isSameSender(other: Message): Boolean = isMe() == other.isMe() && (isMe() || address == other.address)
 }
 
 /** The stored message, as the message repository names it. */

@@ -8,6 +8,7 @@ import io.reactivex.Flowable
 import io.realm.Realm
 import io.realm.RealmResults
 import io.realm.Sort
+import sms.mms.messages.text.free.manager.ContentManager
 import sms.mms.messages.text.free.model.Conversation
 import sms.mms.messages.text.free.model.Message
 
@@ -15,7 +16,7 @@ import sms.mms.messages.text.free.model.Message
  * Conversations in the store. Read state and deletes go to the SMS/MMS store too, so that the next sync keeps them;
  * archived, pinned and blocked are the app's own.
  */
-class ConversationRepositoryImpl(private val context: Context) : ConversationRepository {
+class ConversationRepositoryImpl(private val context: Context) : ContentManager {
 
     override fun getConversations(archived: Boolean): RealmResults<Conversation> =
         Realm.getDefaultInstance().where(Conversation::class.java)

@@ -32,7 +32,8 @@ class Preferences @Inject constructor(
 
     // Bubbles; the colours default to the Light theme's, as "#hex" strings for Color.parseColor
     val styleBubbleId: Preference<Int> = rxPrefs.getInteger("styleBubbleId", -1)
-    val bubbleStyle: Preference<Int> = rxPrefs.getInteger("bubbleStyle", 0)
+    // The style the bubble screen saves, as the conversation screen reads it
+    val bubbleStyle: Preference<Int> = rxPrefs.getInteger("styleBubbleId", 0)
     val colorBubbleMe: Preference<String> = rxPrefs.getString("colorBubbleMe", "#7E41EA")
     val colorBubbleOut: Preference<String> = rxPrefs.getString("colorBubbleOut", "#E5E5EA")
     val textColorBubbleMe: Preference<String> = rxPrefs.getString("textColorBubbleMe", "#FFFFFF")

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import sms.mms.messages.text.free.common.ComponentHolder;
 import sms.mms.messages.text.free.common.util.ContextUtils;
+import sms.mms.messages.text.free.feature.compose.inject.ComposeHelper;
 import sms.mms.messages.text.free.feature.compose.inject.ComposeInjector;
 
 /**

@@ -7,7 +7,7 @@ import sms.mms.messages.text.free.R
 import sms.mms.messages.text.free.common.util.BubbleStyleFactory
 import sms.mms.messages.text.free.common.util.extensions.setBackgroundTint
 import sms.mms.messages.text.free.common.widget.TightTextView
-import sms.mms.messages.text.free.model.Contact
+import sms.mms.messages.text.free.model.Message
 import sms.mms.messages.text.free.util.Preferences
 
 object MessageBubbles {
@@ -217,7 +217,7 @@ object MessageBubbles {
     }
 
     // Grouped when from the same sender and less than 10 minutes apart
-    fun isGroupedWith(message: Contact, prev: Contact?): Boolean {
+    fun isGroupedWith(message: Message, prev: Message?): Boolean {
         // A message with no previous message always starts a new group.
         if (prev == null) return false
 

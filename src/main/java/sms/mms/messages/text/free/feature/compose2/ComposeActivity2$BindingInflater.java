@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 
 import sms.mms.messages.text.free.databinding.ActivityComposeBinding;
 
-public final class ComposeActivity2$BindingInflater extends Lambda implements Function0<ViewBinding> {
+public final class ComposeActivity2$BindingInflater extends Lambda<ViewBinding> implements Function0<ViewBinding> {
     final AppCompatActivity activity;
 
     public ComposeActivity2$BindingInflater(AppCompatActivity activity) {

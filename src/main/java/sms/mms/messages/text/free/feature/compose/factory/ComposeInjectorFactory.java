@@ -4,6 +4,7 @@ import javax.inject.Provider;
 
 import dagger.internal.Factory;
 import sms.mms.messages.text.free.common.util.Colors;
+import sms.mms.messages.text.free.feature.compose.inject.ComposeInjector;
 
 /**
  * Produces a new ComposeInjector on each get(). It pulls a view model, deps and service from their

@@ -1,6 +1,7 @@
 package sms.mms.messages.text.free.feature.compose.inject;
 
 import sms.mms.messages.text.free.common.util.Colors;
+import sms.mms.messages.text.free.feature.compose.ComposeActivity;
 
 public final class ComposeMembersInjector {
     /**

@@ -1,0 +1,23 @@
+package sms.mms.messages.text.free.feature.compose.inject
+
+import android.app.Activity
+import android.content.Intent
+import android.provider.ContactsContract
+import sms.mms.messages.text.free.common.Navigator
+
+/** What the screens that write messages share: picking attachments, and the paywall. */
+class ComposeHelper(private val navigator: Navigator) {
+
+    fun pickImage(activity: Activity) =
+        activity.startActivityForResult(Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), REQUEST_IMAGE)
+
+    fun pickContact(activity: Activity) =
+        activity.startActivityForResult(Intent(Intent.ACTION_PICK, ContactsContract.CommonDataKinds.Phone.CONTENT_URI), REQUEST_CONTACT)
+
+    fun showUpgrade() = navigator.showInApp(false)
+
+    companion object {
+        const val REQUEST_IMAGE = 1
+        const val REQUEST_CONTACT = 2
+    }
+}
