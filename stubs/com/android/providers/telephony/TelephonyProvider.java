@@ -18,7 +18,7 @@ public class TelephonyProvider extends ContentProvider {
     public static final String AUTHORITIES = "sms;mms;mms-sms;com.android.contacts";
 
     private static final int SMS = 1, SMS_ID = 2, SMS_INBOX = 3, SMS_SENT = 4, MMS = 5, THREADS = 6, THREAD_ID = 7,
-            THREAD_FOR_RECIPIENT = 8, ADDRESSES = 9, PHONES = 10;
+            THREAD_FOR_RECIPIENT = 8, ADDRESSES = 9, PHONES = 10, PHONE_ID = 11;
     private static final UriMatcher MATCHER = new UriMatcher(UriMatcher.NO_MATCH);
 
     static {
@@ -32,6 +32,7 @@ public class TelephonyProvider extends ContentProvider {
         MATCHER.addURI("mms-sms", "threadID", THREAD_FOR_RECIPIENT);
         MATCHER.addURI("mms-sms", "canonical-addresses", ADDRESSES);
         MATCHER.addURI("com.android.contacts", "data/phones", PHONES);
+        MATCHER.addURI("com.android.contacts", "data/phones/#", PHONE_ID);
     }
 
     private SQLiteDatabase db;
@@ -74,7 +75,7 @@ public class TelephonyProvider extends ContentProvider {
             cursor.addRow(new Object[] {id});
             return cursor;
         }
-        if (match == SMS_ID) {
+        if (match == SMS_ID || match == PHONE_ID) {
             selection = where("_id = " + uri.getLastPathSegment(), selection);
         }
         Cursor cursor = db.query(table(match), projection, selection, selectionArgs, null, null, sortOrder);
@@ -144,7 +145,7 @@ public class TelephonyProvider extends ContentProvider {
             case MMS: return "mms";
             case THREADS: return "conversations";
             case ADDRESSES: return "canonical_addresses";
-            case PHONES: return "phones";
+            case PHONES: case PHONE_ID: return "phones";
             default: throw new IllegalArgumentException("Unknown URI");
         }
     }

@@ -134,6 +134,12 @@ public class Launch {
         ((TextView) find(kv[0])).setText(kv[1]);
         break;
       }
+      case "result": {
+        // The screen the app opened for a result (a picker) answers with this uri
+        org.robolectric.shadows.ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(android.net.Uri.parse(arg)));
+        break;
+      }
       case "back":
         activity.onBackPressed();
         break;

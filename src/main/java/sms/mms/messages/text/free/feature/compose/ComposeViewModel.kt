@@ -93,13 +93,18 @@ class ComposeViewModel(
 
     fun attach(attachment: Attachment) {
         attachments += attachment
-        newState { copy(attachments = attachments.toList()) }
+        showAttachments()
     }
 
     fun attachContact(uri: Uri) = mediaResolver.contact(uri)?.let(::attach)
 
     fun detach(attachment: Attachment) {
         attachments -= attachment
-        newState { copy(attachments = attachments.toList()) }
+        showAttachments()
+    }
+
+    private fun showAttachments() {
+        val shown = attachments.toList()
+        newState { copy(attachments = shown) }
     }
 }

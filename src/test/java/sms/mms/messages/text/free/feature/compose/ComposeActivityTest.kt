@@ -1,10 +1,13 @@
 package sms.mms.messages.text.free.feature.compose
 
+import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.telephony.SmsManager
 import android.view.View
 import android.widget.TextView
+import ezvcard.Ezvcard
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -24,6 +27,7 @@ import sms.mms.messages.text.free.feature.main.conversation.ConversationFragment
 import sms.mms.messages.text.free.feature.theme.bubble.BubbleActivity
 import sms.mms.messages.text.free.injection.DaggerAppComponent
 import sms.mms.messages.text.free.injection.appComponent
+import sms.mms.messages.text.free.model.Attachment
 import sms.mms.messages.text.free.model.Message
 import java.time.Duration
 import java.util.concurrent.TimeUnit
@@ -113,6 +117,22 @@ class ComposeActivityTest {
         assertEquals("See you", repo.getConversation(alice)!!.draft)
 
         assertEquals("See you", open(alice).get().binding.message.text.toString())
+    }
+
+    @Test
+    fun aPickedContactIsAttachedAndGoesWithTheSentMessage() {
+        SmsStore.contact("Bob", "6505550123")
+        val compose = open(alice).get()
+        compose.binding.contact.performClick()
+        val request = shadowOf(compose).nextStartedActivityForResult
+        shadowOf(compose).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://com.android.contacts/data/phones/2")))
+        idle()
+        assertEquals(View.VISIBLE, compose.binding.attachments.visibility)
+
+        send(compose, "Bob's number")
+        val part = component.dataRepositoryProvider.get().getMessages(alice).last().parts.single() as Attachment.Contact
+        assertEquals("Bob", Ezvcard.parse(part.vCard).first().formattedName.value)
+        assertEquals(View.GONE, compose.binding.attachments.visibility)
     }
 
     @Test
