@@ -1,5 +1,6 @@
 // Stand-in for the host's SMS/MMS store (Android's Telephony provider, authorities sms, mms and mms-sms) and for the
-// phone numbers of its contacts provider (com.android.contacts/data/phones), which a device holds outside the app.
+// phone numbers of its contacts provider (com.android.contacts/data/phones, and phone_lookup by number), which a
+// device holds outside the app.
 // An in-memory SQLite database: SMS rows, threads made per address (Telephony.Threads.getOrCreateThreadId), the
 // thread list with date, snippet, count and read state taken from its messages, canonical addresses, and phone
 // numbers. MMS is served as an empty table. The host side (launcher, tests) registers it; it is in no manifest.
@@ -18,7 +19,7 @@ public class TelephonyProvider extends ContentProvider {
     public static final String AUTHORITIES = "sms;mms;mms-sms;com.android.contacts";
 
     private static final int SMS = 1, SMS_ID = 2, SMS_INBOX = 3, SMS_SENT = 4, MMS = 5, THREADS = 6, THREAD_ID = 7,
-            THREAD_FOR_RECIPIENT = 8, ADDRESSES = 9, PHONES = 10;
+            THREAD_FOR_RECIPIENT = 8, ADDRESSES = 9, PHONES = 10, PHONE_LOOKUP = 11;
     private static final UriMatcher MATCHER = new UriMatcher(UriMatcher.NO_MATCH);
 
     static {
@@ -32,6 +33,7 @@ public class TelephonyProvider extends ContentProvider {
         MATCHER.addURI("mms-sms", "threadID", THREAD_FOR_RECIPIENT);
         MATCHER.addURI("mms-sms", "canonical-addresses", ADDRESSES);
         MATCHER.addURI("com.android.contacts", "data/phones", PHONES);
+        MATCHER.addURI("com.android.contacts", "phone_lookup/*", PHONE_LOOKUP);
     }
 
     private SQLiteDatabase db;
@@ -73,6 +75,9 @@ public class TelephonyProvider extends ContentProvider {
             android.database.MatrixCursor cursor = new android.database.MatrixCursor(new String[] {"_id"});
             cursor.addRow(new Object[] {id});
             return cursor;
+        }
+        if (match == PHONE_LOOKUP) {
+            return lookup(uri.getLastPathSegment(), projection == null ? new String[] {"display_name"} : projection);
         }
         if (match == SMS_ID) {
             selection = where("_id = " + uri.getLastPathSegment(), selection);
@@ -172,6 +177,20 @@ public class TelephonyProvider extends ContentProvider {
         db.insertWithOnConflict("threads", null, values, SQLiteDatabase.CONFLICT_IGNORE);
         return android.database.DatabaseUtils.longForQuery(db,
                 "SELECT _id FROM threads WHERE recipient_ids = ?", new String[] {recipients.toString()});
+    }
+
+    /** The contacts' phone rows whose number is the same as [number] (as the phone compares numbers). */
+    private Cursor lookup(String number, String[] projection) {
+        android.database.MatrixCursor found = new android.database.MatrixCursor(projection);
+        try (Cursor all = db.query("phones", null, null, null, null, null, null)) {
+            while (all.moveToNext()) {
+                if (!android.telephony.PhoneNumberUtils.compare(number, all.getString(all.getColumnIndexOrThrow("data1")))) continue;
+                Object[] row = new Object[projection.length];
+                for (int i = 0; i < row.length; i++) row[i] = all.getString(all.getColumnIndexOrThrow(projection[i]));
+                found.addRow(row);
+            }
+        }
+        return found;
     }
 
     private void notifyChange(Uri uri) {

@@ -37,7 +37,6 @@ import java.util.Date;
 import java.util.List;
 import java.util.Random;
 
-import sms.mms.messages.text.free.feature.compose.ComposeActivity;
 import sms.mms.messages.text.free.adapter.MessageListAdapter;
 import sms.mms.messages.text.free.adapter.Message;
 import sms.mms.messages.text.free.adapter.RecyclerViewHelper;
@@ -129,13 +128,13 @@ public class IncomingMessagesView extends CalldoradoCustomView {
         imageViewFloat.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                context.startActivity(new Intent(context, ComposeActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                context.startActivity(new Intent().setClassName(context, "sms.mms.messages.text.free.feature.compose.ComposeActivity").setFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
             }
         });
         mAdapter = new MessageListAdapter(context, new MessageListAdapter.MessageClickListener() {
             @Override
             public void onMessageClick(Message message) {
-                Intent intent = new Intent(context, ComposeActivity.class);
+                Intent intent = new Intent().setClassName(context, "sms.mms.messages.text.free.feature.compose.ComposeActivity");
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 // THREAD_ID is read as a string, and a non-numeric value throws
                 // NumberFormatException here.
@@ -161,7 +160,7 @@ public class IncomingMessagesView extends CalldoradoCustomView {
         if (Build.VERSION.SDK_INT >= 23) {
             if (PackageManager.PERMISSION_GRANTED == context.checkSelfPermission(Manifest.permission.READ_SMS)
                     ) {
-                AsyncTask asyncTask = new AsyncTask<Void, List<Message>, List<Message>>() {
+                AsyncTask<Void, List<Message>, List<Message>> asyncTask = new AsyncTask<Void, List<Message>, List<Message>>() {
                     @SuppressLint("StaticFieldLeak")
                     @Override
                     protected List<Message> doInBackground(Void... voids) {

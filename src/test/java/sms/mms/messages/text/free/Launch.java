@@ -149,6 +149,8 @@ public class Launch {
           intent.putExtra(kv[0], kv[1]);
         }
         context.sendBroadcast(intent);
+        idle();
+        Thread.sleep(1500); // receivers that look at it later, on their own thread (the phone state one waits a second)
         break;
       }
       case "sms": {

@@ -18,7 +18,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
 import sms.mms.messages.text.free.R;
-import sms.mms.messages.text.free.feature.compose.ComposeActivity;
+import sms.mms.messages.text.free.IncomingMessagesView;
 
 public class CallsActivity extends AppCompatActivity
 {
@@ -28,6 +28,7 @@ public class CallsActivity extends AppCompatActivity
     private RelativeLayout groupLayout;
     private TextView timeText;
     private AdView adView;
+    static final String COMPOSE = "sms.mms.messages.text.free.feature.compose.ComposeActivity";
 
     @Override
     public void onBackPressed() {
@@ -51,17 +52,19 @@ public class CallsActivity extends AppCompatActivity
         groupLayout = (RelativeLayout) findViewById(R.id.mGroup);
         smsLayout = (RelativeLayout) findViewById(R.id.mSMS);
         LinearLayout l = findViewById(R.id.lline);
+        // The caller-ID panel with the recent messages
+        l.addView(new IncomingMessagesView(this).getRootView());
         FirebaseRemoteConfig.getInstance();
         timeText.setText("" + formattedDate);
         cancelImage.setOnClickListener(view -> finish());
         smsLayout.setOnClickListener(view -> {
             // The SMS and group rows both open the compose screen with the same flags. This screen
             // then closes, so back does not return here.
-            startActivity(new Intent(this, ComposeActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+            startActivity(new Intent().setClassName(this, COMPOSE).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK));
             finish();
         });
         groupLayout.setOnClickListener(view -> {
-            startActivity(new Intent(this, ComposeActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+            startActivity(new Intent().setClassName(this, COMPOSE).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK));
             finish();
         });
         phoneLayout.setOnClickListener(view -> {
