@@ -37,6 +37,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Random;
 
+import sms.mms.messages.text.free.feature.compose.ComposeActivity;
 import sms.mms.messages.text.free.adapter.MessageListAdapter;
 import sms.mms.messages.text.free.adapter.Message;
 import sms.mms.messages.text.free.adapter.RecyclerViewHelper;
@@ -128,13 +129,13 @@ public class IncomingMessagesView extends CalldoradoCustomView {
         imageViewFloat.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                context.startActivity(new Intent().setClassName(context, "sms.mms.messages.text.free.feature.compose.ComposeActivity").setFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                context.startActivity(new Intent(context, ComposeActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
             }
         });
         mAdapter = new MessageListAdapter(context, new MessageListAdapter.MessageClickListener() {
             @Override
             public void onMessageClick(Message message) {
-                Intent intent = new Intent().setClassName(context, "sms.mms.messages.text.free.feature.compose.ComposeActivity");
+                Intent intent = new Intent(context, ComposeActivity.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 // THREAD_ID is read as a string, and a non-numeric value throws
                 // NumberFormatException here.

@@ -19,6 +19,7 @@ import java.util.Calendar;
 
 import sms.mms.messages.text.free.R;
 import sms.mms.messages.text.free.IncomingMessagesView;
+import sms.mms.messages.text.free.feature.compose.ComposeActivity;
 
 public class CallsActivity extends AppCompatActivity
 {
@@ -28,7 +29,6 @@ public class CallsActivity extends AppCompatActivity
     private RelativeLayout groupLayout;
     private TextView timeText;
     private AdView adView;
-    static final String COMPOSE = "sms.mms.messages.text.free.feature.compose.ComposeActivity";
 
     @Override
     public void onBackPressed() {
@@ -60,11 +60,11 @@ public class CallsActivity extends AppCompatActivity
         smsLayout.setOnClickListener(view -> {
             // The SMS and group rows both open the compose screen with the same flags. This screen
             // then closes, so back does not return here.
-            startActivity(new Intent().setClassName(this, COMPOSE).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+            startActivity(new Intent(this, ComposeActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK));
             finish();
         });
         groupLayout.setOnClickListener(view -> {
-            startActivity(new Intent().setClassName(this, COMPOSE).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+            startActivity(new Intent(this, ComposeActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK));
             finish();
         });
         phoneLayout.setOnClickListener(view -> {

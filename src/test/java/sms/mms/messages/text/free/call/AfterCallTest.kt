@@ -67,13 +67,13 @@ class AfterCallTest {
 
         list.getChildAt(0).performClick()
         val open = shadowOf(app).nextStartedActivity
-        assertEquals(CallsActivity.COMPOSE, open.component!!.className)
+        assertEquals(sms.mms.messages.text.free.feature.compose.ComposeActivity::class.java.name, open.component!!.className)
         assertEquals(alice, open.getLongExtra("threadId", -1))
 
         calls.findViewById<android.view.View>(R.id.mPhone).performClick()
         assertEquals(Intent.ACTION_DIAL, shadowOf(calls).nextStartedActivity.action)
         calls.findViewById<android.view.View>(R.id.mSMS).performClick()
-        assertEquals(CallsActivity.COMPOSE, shadowOf(calls).nextStartedActivity.component!!.className)
+        assertEquals(sms.mms.messages.text.free.feature.compose.ComposeActivity::class.java.name, shadowOf(calls).nextStartedActivity.component!!.className)
     }
 
     @Test
