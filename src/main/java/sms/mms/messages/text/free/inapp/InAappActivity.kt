@@ -48,6 +48,7 @@ import java.util.HashMap
 import sms.mms.messages.text.free.R
 import sms.mms.messages.text.free.SavedDataPrefs
 import sms.mms.messages.text.free.common.QKApplication
+import sms.mms.messages.text.free.feature.main.MainActivity2
 
 class InAappActivity : AppCompatActivity() {
     private var billingClient: BillingClient? = null
@@ -108,7 +109,10 @@ class InAappActivity : AppCompatActivity() {
         settingsMap[Calldorado.SettingsToggle.NOTIFICATION_REMINDERS] = false
         Calldorado.b(this, settingsMap)
 
-        val intent1 = Intent().setClassName(this, MAIN_ACTIVITY_2)
+        val intent1 = Intent(
+            this,
+            MainActivity2::class.java
+        )
         intent1.flags =
             Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
         startActivity(intent1)
@@ -300,7 +304,10 @@ class InAappActivity : AppCompatActivity() {
     private fun startMainOrKill() {
 
         if (!shouldKill) {
-            val intent = Intent().setClassName(this, MAIN_ACTIVITY_2)
+            val intent = Intent(
+                this,
+                MainActivity2::class.java
+            )
             startActivity(intent)
         }
 
@@ -440,7 +447,7 @@ class InAappActivity : AppCompatActivity() {
         if (!SavedDataPrefs.getInstance().getBuyInapp()
                 .equals("")
         ) {
-            val intent = Intent().setClassName(this, MAIN_ACTIVITY_2).setFlags(
+            val intent = Intent(this, MainActivity2::class.java).setFlags(
                 Intent.FLAG_ACTIVITY_NO_ANIMATION
             )
             startActivity(intent)
@@ -575,11 +582,6 @@ class InAappActivity : AppCompatActivity() {
             .setType("subs")
             .build()
         billingClient!!.launchBillingFlow(this, flowParams)
-    }
-
-    companion object {
-        // The older main screen, named by class name while it is outside the build
-        const val MAIN_ACTIVITY_2 = "sms.mms.messages.text.free.feature.main.MainActivity2"
     }
 
     object PurchaseUpdateListener: PurchaseHistoryResponseListener {

@@ -25,6 +25,7 @@ import sms.mms.messages.text.free.common.QKApplication
 import sms.mms.messages.text.free.common.extensions.getNavigationBarHeight
 import sms.mms.messages.text.free.databinding.ActivityInApp2Binding
 import sms.mms.messages.text.free.domain.manager.BillingManager
+import sms.mms.messages.text.free.feature.main.MainActivity2
 import sms.mms.messages.text.free.manager.PermissionManager
 import sms.mms.messages.text.free.util.Preferences
 import sms.mms.messages.text.free.util.tryOrNull
@@ -56,7 +57,7 @@ class InApp2Activity : AppCompatActivity() {
         // the paywall never ends on an empty task.
         if (!isKill) {
             if (!isKill) {
-                startActivity(Intent().setClassName(this, InAappActivity.MAIN_ACTIVITY_2))
+                startActivity(Intent(this, MainActivity2::class.java))
             }
             finish()
         } else {

@@ -163,6 +163,7 @@ public final class DaggerAppComponent implements AppComponent {
     registerMessagingScreens();
     registerOldSettingsScreens();
     registerComposeScreen();
+    registerOldMainScreens();
   }
 
   private void registerServices() {
@@ -393,25 +394,32 @@ public final class DaggerAppComponent implements AppComponent {
   public Provider<sms.mms.messages.text.free.providers.MessageSender> messageSenderProvider;
   public Provider<sms.mms.messages.text.free.data.MessageNotifier> messageNotifierProvider;
 
+  // Shared with the older main screen
+  Provider<sms.mms.messages.text.free.providers.AppSettings> appSettings;
+  Provider<sms.mms.messages.text.free.common.util.BillingHelper> billingHelper;
+  Provider<sms.mms.messages.text.free.data.ActionModeHelper> actionModeHelper;
+  Provider<sms.mms.messages.text.free.common.ComponentHolder> componentHolder;
+  Provider<sms.mms.messages.text.free.factory.MarkReadController> markReadController;
+
   private void registerComposeScreen() {
     Provider<Context> context = provideContextProvider;
     dataRepositoryProvider = () -> (sms.mms.messages.text.free.data.DataRepository) messageRepositoryProvider.get();
     messageSenderProvider = single(sms.mms.messages.text.free.di2.ContactRepositoryFactory.create(appModule, sms.mms.messages.text.free.providers.PlainFactory.create()));
     messageNotifierProvider = single(sms.mms.messages.text.free.di2.SeptenaryDependencyFactory.create(appModule,
         () -> new sms.mms.messages.text.free.data.MessageNotifierImpl(context.get())));
-    Provider<sms.mms.messages.text.free.providers.AppSettings> appSettings = single(sms.mms.messages.text.free.di2.ChatStorageFactory.create(appModule,
+    appSettings = single(sms.mms.messages.text.free.di2.ChatStorageFactory.create(appModule,
         sms.mms.messages.text.free.providers.ContextReceiverFactory.create(context)));
     Provider<sms.mms.messages.text.free.manager.ContentManager> contentManager =
         () -> (sms.mms.messages.text.free.manager.ContentManager) conversationRepositoryProvider.get();
     Provider<sms.mms.messages.text.free.factory.UpdateDispatcher> updateDispatcher = single(sms.mms.messages.text.free.factory.UpdateDispatcherFactory.create(
         sms.mms.messages.text.free.manager.EventManager::new, sms.mms.messages.text.free.manager.StateManager::new));
-    Provider<sms.mms.messages.text.free.common.util.BillingHelper> billingHelper =
+    billingHelper =
         single(() -> new sms.mms.messages.text.free.common.util.BillingHelper(preferencesProvider.get()));
-    Provider<sms.mms.messages.text.free.data.ActionModeHelper> actionModeHelper = single(() -> new sms.mms.messages.text.free.data.ActionModeHelper() {});
-    Provider<sms.mms.messages.text.free.common.ComponentHolder> componentHolder = single(sms.mms.messages.text.free.common.ComponentFactory.create(context,
+    actionModeHelper = single(() -> new sms.mms.messages.text.free.data.ActionModeHelper() {});
+    componentHolder = single(sms.mms.messages.text.free.common.ComponentFactory.create(context,
         sms.mms.messages.text.free.di2.SmsSenderFactory.create(appModule, sms.mms.messages.text.free.providers.HandlerFactory.create()), billingHelper,
         sms.mms.messages.text.free.di2.UtilDependencyFactory.create(appModule, sms.mms.messages.text.free.common.util.UtilHelper::new), appSettings));
-    Provider<sms.mms.messages.text.free.factory.MarkReadController> markReadController =
+    markReadController =
         sms.mms.messages.text.free.factory.MarkReadControllerFactory.create(messageNotifierProvider, contentManager, updateDispatcher);
     Provider<sms.mms.messages.text.free.factory.SmsSendController> smsSendController =
         sms.mms.messages.text.free.factory.SmsSendControllerFactory.create(messageNotifierProvider);
@@ -460,6 +468,45 @@ public final class DaggerAppComponent implements AppComponent {
               new sms.mms.messages.text.free.feature.compose.inject.ComposeHelper(navigatorProvider.get()));
           sms.mms.messages.text.free.feature.compose.ComposeActivityMembersInjector.injectComponentHolder(activity, componentHolder.get());
           sms.mms.messages.text.free.feature.compose.inject.ComposeMembersInjector.injectColors(activity, colorsProvider.get());
+        };
+      }
+    });
+  }
+
+  // The older version's main screen (a drawer over the conversation list)
+  private void registerOldMainScreens() {
+    sms.mms.messages.text.free.feature.main.MainActivityModule module = new sms.mms.messages.text.free.feature.main.MainActivityModule();
+    Provider<sms.mms.messages.text.free.feature.main.MainViewModel> mainViewModel = sms.mms.messages.text.free.feature.main.MainViewModelFactory.create(
+        billingHelper, sms.mms.messages.text.free.manager.AdapterManager::new, sms.mms.messages.text.free.factory.RepositoryController::new,
+        sms.mms.messages.text.free.factory.UtilityController::new, syncRepositoryProvider, actionModeHelper,
+        () -> new sms.mms.messages.text.free.factory.NavigationController(navigatorProvider.get()),
+        sms.mms.messages.text.free.factory.MarkArchivedController::new, sms.mms.messages.text.free.factory.WorkerController::new, markReadController,
+        sms.mms.messages.text.free.factory.LauncherController::new, sms.mms.messages.text.free.factory.CommonController::new,
+        sms.mms.messages.text.free.factory.DataController::new, componentHolder, appSettings, preferencesProvider,
+        sms.mms.messages.text.free.settings.SettingsLoader::new, sms.mms.messages.text.free.factory.ResolverController::new,
+        () -> new sms.mms.messages.text.free.factory.DefaultSmsController(permissionManagerProvider.get()));
+    Provider<androidx.lifecycle.ViewModel> viewModel = sms.mms.messages.text.free.feature.main.ViewModelFactory.create(module, mainViewModel);
+    activityInjectors.put(sms.mms.messages.text.free.feature.main.MainActivity2.class, () -> new sms.mms.messages.text.free.factories.subcomponents.MainActivity2Subcomponent.MainActivity2SubcomponentBuilder() {
+      @Override public void seedInstance(sms.mms.messages.text.free.feature.main.MainActivity2 instance) {}
+      @Override public AndroidInjector<sms.mms.messages.text.free.feature.main.MainActivity2> build() {
+        return activity -> {
+          activity.prefs = preferencesProvider.get();
+          activity.conversationRepo = conversationRepositoryProvider.get();
+          sms.mms.messages.text.free.feature.main.MainActivity2MembersInjector.injectBlocking(activity, new sms.mms.messages.text.free.feature.blocking.BlockingManager());
+          sms.mms.messages.text.free.feature.main.MainActivity2MembersInjector.injectDisposables(activity,
+              sms.mms.messages.text.free.feature.main.CompositeDisposableFactory.create(module).get());
+          sms.mms.messages.text.free.feature.main.MainActivity2MembersInjector.injectComponentHolder(activity, componentHolder.get());
+          sms.mms.messages.text.free.feature.main.MainActivity2MembersInjector.injectUtil(activity, new sms.mms.messages.text.free.feature.conversations.ConversationsAdapter(
+              colorsProvider.get(), provideContextProvider.get(), dateFormatterProvider.get(), phoneNumberUtilsProvider.get()));
+          sms.mms.messages.text.free.feature.main.MainActivity2MembersInjector.injectFeature(activity, new sms.mms.messages.text.free.feature.main.MainFeature());
+          sms.mms.messages.text.free.feature.main.MainActivity2MembersInjector.injectWorker(activity, new sms.mms.messages.text.free.feature.main.MainWorker());
+          sms.mms.messages.text.free.feature.main.MainActivity2MembersInjector.injectStore(activity, new sms.mms.messages.text.free.shared.conversations.ConversationsStore());
+          sms.mms.messages.text.free.feature.main.MainActivity2MembersInjector.injectViewModelFactory(activity, new androidx.lifecycle.ViewModelProvider.Factory() {
+            @SuppressWarnings("unchecked")
+            @Override public <T extends androidx.lifecycle.ViewModel> T create(Class<T> modelClass) {
+              return (T) viewModel.get();
+            }
+          });
         };
       }
     });
