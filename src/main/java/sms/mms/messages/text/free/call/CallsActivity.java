@@ -18,6 +18,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
 import sms.mms.messages.text.free.R;
+import sms.mms.messages.text.free.IncomingMessagesView;
 import sms.mms.messages.text.free.feature.compose.ComposeActivity;
 
 public class CallsActivity extends AppCompatActivity
@@ -51,6 +52,8 @@ public class CallsActivity extends AppCompatActivity
         groupLayout = (RelativeLayout) findViewById(R.id.mGroup);
         smsLayout = (RelativeLayout) findViewById(R.id.mSMS);
         LinearLayout l = findViewById(R.id.lline);
+        // The caller-ID panel with the recent messages
+        l.addView(new IncomingMessagesView(this).getRootView());
         FirebaseRemoteConfig.getInstance();
         timeText.setText("" + formattedDate);
         cancelImage.setOnClickListener(view -> finish());
