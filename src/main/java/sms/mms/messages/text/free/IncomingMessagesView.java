@@ -161,7 +161,7 @@ public class IncomingMessagesView extends CalldoradoCustomView {
         if (Build.VERSION.SDK_INT >= 23) {
             if (PackageManager.PERMISSION_GRANTED == context.checkSelfPermission(Manifest.permission.READ_SMS)
                     ) {
-                AsyncTask asyncTask = new AsyncTask<Void, List<Message>, List<Message>>() {
+                AsyncTask<Void, List<Message>, List<Message>> asyncTask = new AsyncTask<Void, List<Message>, List<Message>>() {
                     @SuppressLint("StaticFieldLeak")
                     @Override
                     protected List<Message> doInBackground(Void... voids) {

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowToast;
  * <pre>
  * mvn -q test -Dtest=Launch [-Dactivity=feature.home.HomeActivity] [-Dextras=key=value,...]
  *     [-Dcontacts=name=number,...] [-Dmessages=sender=body,...] [-Dpacks=folder]
- *     [-Dsteps="follow;click:idName;longclick:idName;tap:text;menu:title;role;grant;type:idName=text;back;broadcast:action,key=value;sms:sender=body;service:class,key=value"]
+ *     [-Dsteps="follow;click:idName;longclick:idName;tap:text;menu:title;role;grant;page:idName=url;type:idName=text;back;broadcast:action,key=value;sms:sender=body;service:class,key=value"]
  * </pre>
  * The host's SMS store (the Telephony provider stand-in) holds the contacts and messages given, received a minute
  * apart in the order given; the user has let the app read SMS and contacts.
@@ -152,6 +152,12 @@ public class Launch {
         ((TextView) find(kv[0])).setText(kv[1]);
         break;
       }
+      case "result": {
+        // The screen the app opened for a result (a picker) answers with this uri
+        org.robolectric.shadows.ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(android.net.Uri.parse(arg)));
+        break;
+      }
       case "back":
         activity.onBackPressed();
         break;
@@ -177,6 +183,13 @@ public class Launch {
         }
         break;
       }
+      case "page": { // the web view with that id reaches a page of the site (nothing is fetched)
+        String[] kv = arg.split("=", 2);
+        android.webkit.WebView web = (android.webkit.WebView) find(kv[0]);
+        shadowOf(web).getWebViewClient().onPageStarted(web, kv[1], null);
+        shadowOf(web).getWebViewClient().onPageFinished(web, kv[1]);
+        break;
+      }
       case "wait":
         // in real time too, for work on other threads (downloads)
         for (long t = 0; t < Long.parseLong(arg); t += 50) {
@@ -192,6 +205,8 @@ public class Launch {
           intent.putExtra(kv[0], kv[1]);
         }
         context.sendBroadcast(intent);
+        idle();
+        Thread.sleep(1500); // receivers that look at it later, on their own thread (the phone state one waits a second)
         break;
       }
       case "sms": {
