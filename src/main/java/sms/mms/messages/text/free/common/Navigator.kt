@@ -108,6 +108,12 @@ class Navigator @Inject constructor(private val context: Context) {
         start(activity, intent, after)
     }
 
+    fun showConversationInfo(activity: Activity, threadId: Long, after: () -> Unit = {}) =
+        start(activity, intentFor("feature.conversationinfo.ConversationInfoActivity").putExtra("threadId", threadId), after)
+
+    /** The media of the conversation that holds the part [partId], opened on it. */
+    fun showMedia(partId: Long) = startActivity(intentFor("feature.gallery.GalleryActivity").putExtra("partId", partId))
+
     /**
      * Asks for the default SMS role; the answer comes back to the activity as request 42389.
      */
@@ -151,4 +157,10 @@ class Navigator @Inject constructor(private val context: Context) {
         val action = if (canCall) Intent.ACTION_CALL else Intent.ACTION_DIAL
         startActivity(Intent(action, Uri.parse("tel:$address")))
     }
+
+    /**
+     * The notification settings of the conversation [threadId], or the global ones for 0.
+     */
+    fun showNotificationSettings(activity: Activity, threadId: Long = 0, after: () -> Unit = {}) =
+        start(activity, intentFor("feature.notificationprefs.NotificationPrefsActivity").putExtra("threadId", threadId), after)
 }

@@ -34,6 +34,8 @@ class MessageRepositoryImpl(private val context: Context, private val syncReposi
     override fun insertSentMessage(subId: Int, threadId: Long, addresses: List<String>, body: String, attachments: List<Attachment>): Long {
         val thread = threadId.takeIf { it != 0L } ?: Telephony.Threads.getOrCreateThreadId(context, addresses.toSet())
         val date = System.currentTimeMillis()
+        var partId = getMessages().flatMap { it.parts }.filterIsInstance<Attachment.Image>().maxOfOrNull { it.id } ?: 0
+        attachments.filterIsInstance<Attachment.Image>().forEach { it.id = ++partId }
         addresses.forEach { address ->
             val values = ContentValues().apply {
                 put(Telephony.Sms.ADDRESS, address); put(Telephony.Sms.BODY, body); put(Telephony.Sms.THREAD_ID, thread)

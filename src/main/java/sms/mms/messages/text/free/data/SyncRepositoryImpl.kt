@@ -20,7 +20,7 @@ import sms.mms.messages.text.free.repository.ContactRepository
 
 /**
  * Copies the SMS store (threads, their addresses, messages) and the contacts into the app's store. A sync replaces
- * what an earlier one stored, keeping each conversation's archived, pinned and blocked state.
+ * what an earlier one stored, keeping each conversation's archived, pinned and blocked state and its name.
  */
 class SyncRepositoryImpl(
     private val context: Context,
@@ -63,6 +63,7 @@ class SyncRepositoryImpl(
                         conversation.archived = it.archived
                         conversation.pinned = it.pinned
                         conversation.blocked = it.blocked
+                        conversation.name = it.name
                     }
                     realm.copyToRealm(conversation)
                 }

@@ -165,6 +165,7 @@ public final class DaggerAppComponent implements AppComponent {
     registerPageThemeScreens();
     registerRingtoneScreens();
     registerComposeScreen();
+    registerInfoScreens();
   }
 
   private void registerServices() {
@@ -443,7 +444,7 @@ public final class DaggerAppComponent implements AppComponent {
     messageSenderProvider = single(sms.mms.messages.text.free.di2.ContactRepositoryFactory.create(appModule, sms.mms.messages.text.free.providers.PlainFactory.create()));
     messageNotifierProvider = single(sms.mms.messages.text.free.di2.SeptenaryDependencyFactory.create(appModule,
         () -> new sms.mms.messages.text.free.data.MessageNotifierImpl(context.get())));
-    Provider<sms.mms.messages.text.free.providers.AppSettings> appSettings = single(sms.mms.messages.text.free.di2.ChatStorageFactory.create(appModule,
+    Provider<sms.mms.messages.text.free.providers.AppSettings> appSettings = appSettingsProvider = single(sms.mms.messages.text.free.di2.ChatStorageFactory.create(appModule,
         sms.mms.messages.text.free.providers.ContextReceiverFactory.create(context)));
     Provider<sms.mms.messages.text.free.manager.ContentManager> contentManager =
         () -> (sms.mms.messages.text.free.manager.ContentManager) conversationRepositoryProvider.get();
@@ -451,8 +452,8 @@ public final class DaggerAppComponent implements AppComponent {
         sms.mms.messages.text.free.manager.EventManager::new, sms.mms.messages.text.free.manager.StateManager::new));
     Provider<sms.mms.messages.text.free.common.util.BillingHelper> billingHelper =
         single(() -> new sms.mms.messages.text.free.common.util.BillingHelper(preferencesProvider.get()));
-    Provider<sms.mms.messages.text.free.data.ActionModeHelper> actionModeHelper = single(() -> new sms.mms.messages.text.free.data.ActionModeHelper() {});
-    Provider<sms.mms.messages.text.free.common.ComponentHolder> componentHolder = single(sms.mms.messages.text.free.common.ComponentFactory.create(context,
+    Provider<sms.mms.messages.text.free.data.ActionModeHelper> actionModeHelper = actionModeHelperProvider = single(() -> new sms.mms.messages.text.free.data.ActionModeHelper() {});
+    Provider<sms.mms.messages.text.free.common.ComponentHolder> componentHolder = componentHolderProvider = single(sms.mms.messages.text.free.common.ComponentFactory.create(context,
         sms.mms.messages.text.free.di2.SmsSenderFactory.create(appModule, sms.mms.messages.text.free.providers.HandlerFactory.create()), billingHelper,
         sms.mms.messages.text.free.di2.UtilDependencyFactory.create(appModule, sms.mms.messages.text.free.common.util.UtilHelper::new), appSettings));
     Provider<sms.mms.messages.text.free.factory.MarkReadController> markReadController =
@@ -504,6 +505,50 @@ public final class DaggerAppComponent implements AppComponent {
               new sms.mms.messages.text.free.feature.compose.inject.ComposeHelper(navigatorProvider.get()));
           sms.mms.messages.text.free.feature.compose.ComposeActivityMembersInjector.injectComponentHolder(activity, componentHolder.get());
           sms.mms.messages.text.free.feature.compose.inject.ComposeMembersInjector.injectColors(activity, colorsProvider.get());
+        };
+      }
+    });
+  }
+
+  // The conversation details and the media gallery (app-wide parts they share with the conversation screen)
+  public Provider<sms.mms.messages.text.free.providers.AppSettings> appSettingsProvider;
+  public Provider<sms.mms.messages.text.free.data.ActionModeHelper> actionModeHelperProvider;
+  public Provider<sms.mms.messages.text.free.common.ComponentHolder> componentHolderProvider;
+  public Provider<sms.mms.messages.text.free.factory.GalleryRepository> galleryRepositoryProvider;
+
+  private void registerInfoScreens() {
+    galleryRepositoryProvider = single(() -> new sms.mms.messages.text.free.factory.GalleryRepository(provideContextProvider.get(), messageRepositoryProvider.get()));
+    activityInjectors.put(sms.mms.messages.text.free.feature.conversationinfo.ConversationInfoActivity.class, () -> new sms.mms.messages.text.free.factories.subcomponents.ConversationInfoActivitySubcomponent.ConversationInfoActivitySubcomponentBuilder() {
+      @Override public void seedInstance(sms.mms.messages.text.free.feature.conversationinfo.ConversationInfoActivity instance) {}
+      @Override public AndroidInjector<sms.mms.messages.text.free.feature.conversationinfo.ConversationInfoActivity> build() {
+        return activity -> {
+          sms.mms.messages.text.free.feature.conversationinfo.provider.ConversationIdModule id =
+              new sms.mms.messages.text.free.feature.conversationinfo.provider.ConversationIdModule(activity.getIntent().getLongExtra("threadId", 0));
+          activity.prefs = preferencesProvider.get();
+          activity.conversationRepo = conversationRepositoryProvider.get();
+          activity.navigator = navigatorProvider.get();
+          activity.componentHolder = componentHolderProvider.get();
+          activity.blockingDialog = new sms.mms.messages.text.free.feature.blocking.BlockingDialog(conversationRepositoryProvider.get());
+          activity.module = new sms.mms.messages.text.free.feature.conversationinfo.ConversationInfoModule(
+              sms.mms.messages.text.free.feature.conversationinfo.provider.ConversationInfoIdProvider.create(id).get(),
+              conversationRepositoryProvider.get(), galleryRepositoryProvider.get());
+        };
+      }
+    });
+    activityInjectors.put(sms.mms.messages.text.free.feature.gallery.GalleryActivity.class, () -> new sms.mms.messages.text.free.factories.subcomponents.GalleryActivitySubcomponent.GalleryActivitySubcomponentBuilder() {
+      @Override public void seedInstance(sms.mms.messages.text.free.feature.gallery.GalleryActivity instance) {}
+      @Override public AndroidInjector<sms.mms.messages.text.free.feature.gallery.GalleryActivity> build() {
+        return activity -> {
+          sms.mms.messages.text.free.feature.gallery.GalleryModule module = new sms.mms.messages.text.free.feature.gallery.GalleryModule();
+          activity.prefs = preferencesProvider.get();
+          activity.conversationRepo = conversationRepositoryProvider.get();
+          Provider<androidx.lifecycle.ViewModel> viewModel = sms.mms.messages.text.free.feature.gallery.GalleryViewModelProvider.create(module,
+              sms.mms.messages.text.free.feature.gallery.GalleryPresenterFactory.create(actionModeHelperProvider,
+                  sms.mms.messages.text.free.feature.gallery.GalleryIdProvider.create(module, () -> activity), provideContextProvider,
+                  messageNotifierProvider, componentHolderProvider, galleryRepositoryProvider, appSettingsProvider));
+          sms.mms.messages.text.free.feature.gallery.GalleryActivityInjector.injectActivityUtils(activity, new sms.mms.messages.text.free.common.util.ActivityUtils());
+          sms.mms.messages.text.free.feature.gallery.GalleryActivityInjector.injectViewModelFactory(activity, viewModelFactory(viewModel));
+          sms.mms.messages.text.free.feature.gallery.GalleryActivityInjector.injectNavigator(activity, navigatorProvider.get());
         };
       }
     });

@@ -4,8 +4,8 @@ import io.realm.RealmList
 import io.realm.RealmObject
 
 /**
- * A thread of the SMS/MMS store. [date], [snippet], [me] and [unread] follow [lastMessage]; [archived], [pinned]
- * and [blocked] are the app's own and outlive a sync.
+ * A thread of the SMS/MMS store. [date], [snippet], [me] and [unread] follow [lastMessage]; [archived], [pinned],
+ * [blocked] and [name] are the app's own and outlive a sync.
  */
 open class Conversation(
     var id: Long = 0,
@@ -19,11 +19,13 @@ open class Conversation(
     var me: Boolean = false,
     var unread: Boolean = false,
     var countUnread: Int = 0,
-    var draft: String = ""
+    var draft: String = "",
+    var name: String = ""
 ) : RealmObject() {
 
+    /** The [name] the user gave it, else its recipients. */
     val title: String
-        get() = recipients.joinToString { it.getDisplayName() }
+        get() = name.ifBlank { recipients.joinToString { it.getDisplayName() } }
 
     /** True when no recipient is one of the user's contacts. */
     val isStranger: Boolean

@@ -25,4 +25,7 @@ interface ConversationRepository {
     fun markRead(vararg threadIds: Long)
     fun markUnread(vararg threadIds: Long)
     fun deleteConversations(vararg threadIds: Long)
+
+    /** Names the conversation; a blank name gives it back the names of its recipients. */
+    fun setConversationName(threadId: Long, name: String)
 }

@@ -49,6 +49,8 @@ class ConversationRepositoryImpl(private val context: Context) : ContentManager 
 
     override fun markUnblocked(vararg threadIds: Long) = update(threadIds) { blocked = false }
 
+    override fun setConversationName(threadId: Long, name: String) = update(longArrayOf(threadId)) { this.name = name.trim() }
+
     override fun markRead(vararg threadIds: Long) {
         update(threadIds) {
             messages(id).forEach { it.read = true; it.seen = true }

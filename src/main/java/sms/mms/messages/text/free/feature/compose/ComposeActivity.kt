@@ -23,7 +23,7 @@ import sms.mms.messages.text.free.model.Attachment
 /**
  * A conversation: its messages, and the bar to write to it. Opened with the extras "threadId" (0 or none for a
  * new conversation, whose recipients are typed at the top) and "query" (the list shows the newest message
- * holding it).
+ * holding it). Its title opens the conversation's details.
  */
 class ComposeActivity : QkThemedActivity<ActivityComposeBinding>(ActivityComposeBinding::inflate), QkView<ComposeState> {
 
@@ -67,6 +67,7 @@ class ComposeActivity : QkThemedActivity<ActivityComposeBinding>(ActivityCompose
         binding.toolbarTitle.text = conversationRepo.getConversation(state.threadId)?.title ?: state.title.ifEmpty { getString(sms.mms.messages.text.free.R.string.compose) }
         binding.recipients.isVisible = state.threadId == 0L && state.title.isEmpty()
         binding.imageCrown.isVisible = !state.upgraded
+        binding.toolbarTitle.setOnClickListener { if (state.threadId != 0L) helper.showConversationInfo(this, state.threadId) }
         if (state.messages != null && shownMessages !== state.messages) {
             shownMessages = state.messages
             messagesAdapter.updateData(state.messages)

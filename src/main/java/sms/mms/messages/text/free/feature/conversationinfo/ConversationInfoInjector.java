@@ -1,6 +1,7 @@
 package sms.mms.messages.text.free.feature.conversationinfo;
 
 import sms.mms.messages.text.free.common.ComponentHolder;
+import sms.mms.messages.text.free.common.Navigator;
 import sms.mms.messages.text.free.feature.blocking.BlockingManager;
 
 /**
@@ -8,7 +9,7 @@ import sms.mms.messages.text.free.feature.blocking.BlockingManager;
  * replaces the earlier value.
  */
 public final class ConversationInfoInjector {
-    public static void injectNavigator(ConversationInfoActivity instance, ConversationInfoNavigator value) {
+    public static void injectNavigator(ConversationInfoActivity instance, Navigator value) {
         instance.navigator = value;
     }
 

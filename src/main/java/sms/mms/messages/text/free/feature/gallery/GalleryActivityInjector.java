@@ -2,6 +2,7 @@ package sms.mms.messages.text.free.feature.gallery;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import sms.mms.messages.text.free.common.Navigator;
 import sms.mms.messages.text.free.common.util.ActivityUtils;
 
 /**
@@ -17,7 +18,7 @@ public final class GalleryActivityInjector {
         instance.viewModelFactory = value;
     }
 
-    public static void injectNavigator(GalleryActivity instance, GalleryNavigator value) {
+    public static void injectNavigator(GalleryActivity instance, Navigator value) {
         instance.navigator = value;
     }
 }

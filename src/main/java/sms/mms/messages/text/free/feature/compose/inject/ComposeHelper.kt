@@ -5,7 +5,7 @@ import android.content.Intent
 import android.provider.ContactsContract
 import sms.mms.messages.text.free.common.Navigator
 
-/** What the screens that write messages share: picking attachments, and the paywall. */
+/** What the screens that write messages share: picking attachments, the paywall and the conversation's details. */
 class ComposeHelper(private val navigator: Navigator) {
 
     fun pickImage(activity: Activity) =
@@ -15,6 +15,8 @@ class ComposeHelper(private val navigator: Navigator) {
         activity.startActivityForResult(Intent(Intent.ACTION_PICK, ContactsContract.CommonDataKinds.Phone.CONTENT_URI), REQUEST_CONTACT)
 
     fun showUpgrade() = navigator.showInApp(false)
+
+    fun showConversationInfo(activity: Activity, threadId: Long) = navigator.showConversationInfo(activity, threadId)
 
     companion object {
         const val REQUEST_IMAGE = 1
