@@ -166,6 +166,7 @@ public final class DaggerAppComponent implements AppComponent {
     registerRingtoneScreens();
     registerComposeScreen();
     registerOldMainScreens();
+    registerInfoScreens();
   }
 
   private void registerServices() {
@@ -551,6 +552,47 @@ public final class DaggerAppComponent implements AppComponent {
               return (T) viewModel.get();
             }
           });
+        };
+      }
+    });
+  }
+
+  // The conversation details and the media gallery (app-wide parts they share with the conversation screen)
+  public Provider<sms.mms.messages.text.free.factory.GalleryRepository> galleryRepositoryProvider;
+
+  private void registerInfoScreens() {
+    galleryRepositoryProvider = single(() -> new sms.mms.messages.text.free.factory.GalleryRepository(provideContextProvider.get(), messageRepositoryProvider.get()));
+    activityInjectors.put(sms.mms.messages.text.free.feature.conversationinfo.ConversationInfoActivity.class, () -> new sms.mms.messages.text.free.factories.subcomponents.ConversationInfoActivitySubcomponent.ConversationInfoActivitySubcomponentBuilder() {
+      @Override public void seedInstance(sms.mms.messages.text.free.feature.conversationinfo.ConversationInfoActivity instance) {}
+      @Override public AndroidInjector<sms.mms.messages.text.free.feature.conversationinfo.ConversationInfoActivity> build() {
+        return activity -> {
+          sms.mms.messages.text.free.feature.conversationinfo.provider.ConversationIdModule id =
+              new sms.mms.messages.text.free.feature.conversationinfo.provider.ConversationIdModule(activity.getIntent().getLongExtra("threadId", 0));
+          activity.prefs = preferencesProvider.get();
+          activity.conversationRepo = conversationRepositoryProvider.get();
+          activity.navigator = navigatorProvider.get();
+          activity.componentHolder = componentHolder.get();
+          activity.blockingDialog = new sms.mms.messages.text.free.feature.blocking.BlockingDialog(conversationRepositoryProvider.get());
+          activity.module = new sms.mms.messages.text.free.feature.conversationinfo.ConversationInfoModule(
+              sms.mms.messages.text.free.feature.conversationinfo.provider.ConversationInfoIdProvider.create(id).get(),
+              conversationRepositoryProvider.get(), galleryRepositoryProvider.get());
+        };
+      }
+    });
+    activityInjectors.put(sms.mms.messages.text.free.feature.gallery.GalleryActivity.class, () -> new sms.mms.messages.text.free.factories.subcomponents.GalleryActivitySubcomponent.GalleryActivitySubcomponentBuilder() {
+      @Override public void seedInstance(sms.mms.messages.text.free.feature.gallery.GalleryActivity instance) {}
+      @Override public AndroidInjector<sms.mms.messages.text.free.feature.gallery.GalleryActivity> build() {
+        return activity -> {
+          sms.mms.messages.text.free.feature.gallery.GalleryModule module = new sms.mms.messages.text.free.feature.gallery.GalleryModule();
+          activity.prefs = preferencesProvider.get();
+          activity.conversationRepo = conversationRepositoryProvider.get();
+          Provider<androidx.lifecycle.ViewModel> viewModel = sms.mms.messages.text.free.feature.gallery.GalleryViewModelProvider.create(module,
+              sms.mms.messages.text.free.feature.gallery.GalleryPresenterFactory.create(actionModeHelper,
+                  sms.mms.messages.text.free.feature.gallery.GalleryIdProvider.create(module, () -> activity), provideContextProvider,
+                  messageNotifierProvider, componentHolder, galleryRepositoryProvider, appSettings));
+          sms.mms.messages.text.free.feature.gallery.GalleryActivityInjector.injectActivityUtils(activity, new sms.mms.messages.text.free.common.util.ActivityUtils());
+          sms.mms.messages.text.free.feature.gallery.GalleryActivityInjector.injectViewModelFactory(activity, viewModelFactory(viewModel));
+          sms.mms.messages.text.free.feature.gallery.GalleryActivityInjector.injectNavigator(activity, navigatorProvider.get());
         };
       }
     });
