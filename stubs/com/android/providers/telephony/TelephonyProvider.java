@@ -1,8 +1,9 @@
 // Stand-in for the host's SMS/MMS store (Android's Telephony provider, authorities sms, mms and mms-sms) and for the
-// phone numbers of its contacts provider (com.android.contacts/data/phones), which a device holds outside the app.
+// contacts provider's phone numbers, group memberships (com.android.contacts/data) and groups, which a device holds
+// outside the app.
 // An in-memory SQLite database: SMS rows, threads made per address (Telephony.Threads.getOrCreateThreadId), the
-// thread list with date, snippet, count and read state taken from its messages, canonical addresses, and phone
-// numbers. MMS is served as an empty table. The host side (launcher, tests) registers it; it is in no manifest.
+// thread list with date, snippet, count and read state taken from its messages, canonical addresses; contacts'
+// data rows (phone numbers, group memberships; making a number super-primary clears it on the contact's others). MMS is served as an empty table. The host side (launcher, tests) registers it; it is in no manifest.
 package com.android.providers.telephony;
 
 import android.content.ContentProvider;
@@ -18,7 +19,7 @@ public class TelephonyProvider extends ContentProvider {
     public static final String AUTHORITIES = "sms;mms;mms-sms;com.android.contacts";
 
     private static final int SMS = 1, SMS_ID = 2, SMS_INBOX = 3, SMS_SENT = 4, MMS = 5, THREADS = 6, THREAD_ID = 7,
-            THREAD_FOR_RECIPIENT = 8, ADDRESSES = 9, PHONES = 10;
+            THREAD_FOR_RECIPIENT = 8, ADDRESSES = 9, PHONES = 10, DATA = 11, DATA_ID = 12, GROUPS = 13;
     private static final UriMatcher MATCHER = new UriMatcher(UriMatcher.NO_MATCH);
 
     static {
@@ -32,7 +33,12 @@ public class TelephonyProvider extends ContentProvider {
         MATCHER.addURI("mms-sms", "threadID", THREAD_FOR_RECIPIENT);
         MATCHER.addURI("mms-sms", "canonical-addresses", ADDRESSES);
         MATCHER.addURI("com.android.contacts", "data/phones", PHONES);
+        MATCHER.addURI("com.android.contacts", "data", DATA);
+        MATCHER.addURI("com.android.contacts", "data/#", DATA_ID);
+        MATCHER.addURI("com.android.contacts", "groups", GROUPS);
     }
+
+    private static final String PHONE = "vnd.android.cursor.item/phone_v2";
 
     private SQLiteDatabase db;
 
@@ -53,9 +59,11 @@ public class TelephonyProvider extends ContentProvider {
                         + " MAX(s.date) AS date, COUNT(s._id) AS message_count, MIN(s.read) AS read,"
                         + " (SELECT body FROM sms WHERE thread_id = t._id ORDER BY date DESC LIMIT 1) AS snippet"
                         + " FROM threads t JOIN sms s ON s.thread_id = t._id GROUP BY t._id");
-                db.execSQL("CREATE TABLE phones (_id INTEGER PRIMARY KEY AUTOINCREMENT, contact_id INTEGER,"
-                        + " lookup TEXT, display_name TEXT, data1 TEXT, data2 INTEGER DEFAULT 2, data3 TEXT,"
-                        + " is_super_primary INTEGER DEFAULT 0, starred INTEGER DEFAULT 0, photo_uri TEXT)");
+                db.execSQL("CREATE TABLE data (_id INTEGER PRIMARY KEY AUTOINCREMENT, mimetype TEXT DEFAULT '" + PHONE
+                        + "', contact_id INTEGER, lookup TEXT, display_name TEXT, data1 TEXT, data2 INTEGER DEFAULT 2,"
+                        + " data3 TEXT, is_primary INTEGER DEFAULT 0, is_super_primary INTEGER DEFAULT 0,"
+                        + " starred INTEGER DEFAULT 0, photo_uri TEXT)");
+                db.execSQL("CREATE TABLE groups (_id INTEGER PRIMARY KEY AUTOINCREMENT, title TEXT, deleted INTEGER DEFAULT 0)");
             }
 
             @Override
@@ -76,6 +84,8 @@ public class TelephonyProvider extends ContentProvider {
         }
         if (match == SMS_ID) {
             selection = where("_id = " + uri.getLastPathSegment(), selection);
+        } else if (match == PHONES) {
+            selection = where("mimetype = '" + PHONE + "'", selection);
         }
         Cursor cursor = db.query(table(match), projection, selection, selectionArgs, null, null, sortOrder);
         cursor.setNotificationUri(getContext().getContentResolver(), uri);
@@ -99,14 +109,19 @@ public class TelephonyProvider extends ContentProvider {
         }
         long id = db.insert(table(match), null, values);
         notifyChange(uri);
-        return id == -1 ? null : Uri.withAppendedPath(match == PHONES ? uri : Uri.parse("content://sms"), String.valueOf(id));
+        return id == -1 ? null : Uri.withAppendedPath(table(match).equals("sms") ? Uri.parse("content://sms") : uri, String.valueOf(id));
     }
 
     @Override
     public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
         int match = MATCHER.match(uri);
-        if (match == SMS_ID) {
+        if (match == SMS_ID || match == DATA_ID) {
             selection = where("_id = " + uri.getLastPathSegment(), selection);
+        }
+        Integer superPrimary = values.getAsInteger("is_super_primary");
+        if (match == DATA_ID && superPrimary != null && superPrimary == 1) {
+            db.execSQL("UPDATE data SET is_primary = 0, is_super_primary = 0 WHERE mimetype = ? AND lookup ="
+                    + " (SELECT lookup FROM data WHERE _id = ?)", new Object[] {PHONE, uri.getLastPathSegment()});
         }
         int count = db.update(table(match), values, selection, selectionArgs);
         notifyChange(uri);
@@ -144,7 +159,8 @@ public class TelephonyProvider extends ContentProvider {
             case MMS: return "mms";
             case THREADS: return "conversations";
             case ADDRESSES: return "canonical_addresses";
-            case PHONES: return "phones";
+            case PHONES: case DATA: case DATA_ID: return "data";
+            case GROUPS: return "groups";
             default: throw new IllegalArgumentException("Unknown URI");
         }
     }

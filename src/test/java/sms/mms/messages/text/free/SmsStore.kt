@@ -36,10 +36,23 @@ object SmsStore {
         return resolver.query(uri, arrayOf("thread_id"), null, null, null)!!.use { it.moveToFirst(); it.getLong(0) }
     }
 
+    /** A phone number of the contact [name] (its lookup key too); answers the number's data id. */
     @JvmStatic
-    fun contact(name: String, number: String) {
-        val values = ContentValues().apply { put("display_name", name); put("lookup", name); put("data1", number) }
-        resolver.insert(Uri.parse("content://com.android.contacts/data/phones"), values)
+    @JvmOverloads
+    fun contact(name: String, number: String, starred: Boolean = false): Long {
+        val values = ContentValues().apply { put("display_name", name); put("lookup", name); put("data1", number); put("starred", starred) }
+        return resolver.insert(Uri.parse("content://com.android.contacts/data/phones"), values)!!.lastPathSegment!!.toLong()
+    }
+
+    /** A contact group holding the contacts named. */
+    @JvmStatic
+    fun group(title: String, vararg names: String) {
+        val id = resolver.insert(Uri.parse("content://com.android.contacts/groups"), ContentValues().apply { put("title", title) })!!.lastPathSegment
+        names.forEach { name ->
+            resolver.insert(Uri.parse("content://com.android.contacts/data"), ContentValues().apply {
+                put("mimetype", "vnd.android.cursor.item/group_membership"); put("lookup", name); put("data1", id)
+            })
+        }
     }
 
     /** The SMS of a thread in the store: how many, and how many unread. */

@@ -354,7 +354,8 @@ public final class DaggerAppComponent implements AppComponent {
     phoneNumberUtilsProvider = single(() -> new com.moez.qksms.util.PhoneNumberUtils(provideContextProvider.get()));
     conversationRepositoryProvider = single(() -> new sms.mms.messages.text.free.repository.ConversationRepositoryImpl(provideContextProvider.get()));
     contactRepositoryProvider = single(new sms.mms.messages.text.free.repository.ContactRepositoryImpl_Factory(
-        provideContextProvider, preferencesProvider, new sms.mms.messages.text.free.filter.ContactFilter_Factory())::get);
+        provideContextProvider, preferencesProvider, new sms.mms.messages.text.free.filter.ContactFilter_Factory(
+        new sms.mms.messages.text.free.filter.PhoneNumberFilter_Factory(phoneNumberUtilsProvider)))::get);
     AppModule_ProvidePermissionsManagerFactory permissions = new AppModule_ProvidePermissionsManagerFactory(appModule, provideContextProvider);
     syncRepositoryProvider = single(() -> new sms.mms.messages.text.free.data.SyncRepositoryImpl(provideContextProvider.get(),
         new sms.mms.messages.text.free.mapper.CursorToConversationImpl_Factory(provideContextProvider, permissions).get(),

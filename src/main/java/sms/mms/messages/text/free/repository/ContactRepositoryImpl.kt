@@ -1,10 +1,17 @@
 package sms.mms.messages.text.free.repository
 
+import android.content.ContentUris
+import android.content.ContentValues
 import android.content.Context
 import android.provider.ContactsContract.CommonDataKinds.Phone
+import android.provider.ContactsContract.Data
 import io.realm.RealmList
 import sms.mms.messages.text.free.filter.ContactFilter
+import sms.mms.messages.text.free.filter.ContactGroupFilter
+import sms.mms.messages.text.free.mapper.CursorToContactGroupImpl
+import sms.mms.messages.text.free.mapper.CursorToContactGroupMemberImpl
 import sms.mms.messages.text.free.model.Contact
+import sms.mms.messages.text.free.model.ContactGroup
 import sms.mms.messages.text.free.model.PhoneNumber
 import sms.mms.messages.text.free.util.Preferences
 
@@ -34,5 +41,31 @@ class ContactRepositoryImpl(
             }
         }
         return contacts.values.toList()
+    }
+
+    override fun getUnmanagedContacts(query: CharSequence): List<Contact> = getUnmanagedContacts()
+        .filter { contactFilter.filter(it, query) }
+        .sortedWith(compareByDescending<Contact> { it.starred }.thenBy { it.name.lowercase() })
+
+    override fun getUnmanagedContactGroups(query: CharSequence): List<ContactGroup> {
+        val contacts = getUnmanagedContacts().associateBy { it.lookupKey }
+        val groups = mutableListOf<ContactGroup>()
+        CursorToContactGroupImpl(context).run { getContactGroupsCursor()?.use { while (it.moveToNext()) groups += map(it) } }
+        CursorToContactGroupMemberImpl(context).run {
+            getGroupMembersCursor()?.use { cursor ->
+                while (cursor.moveToNext()) {
+                    val member = map(cursor)
+                    val contact = contacts[member.lookupKey] ?: continue
+                    groups.find { it.id == member.groupId }?.contacts?.add(contact)
+                }
+            }
+        }
+        val groupFilter = ContactGroupFilter(contactFilter)
+        return groups.filter { it.contacts.isNotEmpty() && groupFilter.filter(it, query) }.sortedBy { it.title.lowercase() }
+    }
+
+    override fun setDefaultPhoneNumber(phoneNumberId: Long) {
+        val values = ContentValues().apply { put(Data.IS_PRIMARY, 1); put(Data.IS_SUPER_PRIMARY, 1) }
+        context.contentResolver.update(ContentUris.withAppendedId(Data.CONTENT_URI, phoneNumberId), values, null, null)
     }
 }

@@ -2,6 +2,7 @@ package sms.mms.messages.text.free.util
 
 import android.content.Context
 import android.content.SharedPreferences
+import android.provider.Settings
 import com.f2prateek.rx.preferences2.Preference
 import com.f2prateek.rx.preferences2.RxSharedPreferences
 import java.util.Locale
@@ -13,7 +14,7 @@ import sms.mms.messages.text.free.stores.QKPreferences
  */
 class Preferences @Inject constructor(
     context: Context,
-    rxPrefs: RxSharedPreferences,
+    private val rxPrefs: RxSharedPreferences,
     sharedPrefs: SharedPreferences
 ) : QKPreferences {
 
@@ -56,4 +57,27 @@ class Preferences @Inject constructor(
     val currentCodeWeek: Preference<String> = rxPrefs.getString("currentCodeWeek", "USD")
     val currentCodeMonth: Preference<String> = rxPrefs.getString("currentCodeMonth", "USD")
     val currentCodeYear: Preference<String> = rxPrefs.getString("currentCodeYear", "USD")
+
+    // Notifications. A conversation's own setting is kept under "<key>_<threadId>" and starts from the global one;
+    // thread id 0 stands for the global settings. Previews: 0 name and message, 1 name only, 2 neither.
+    // Actions: the indexes of R.array.notification_actions (none, archive, delete, block, call, mark read, reply)
+    val notifAction1: Preference<Int> = rxPrefs.getInteger("notifAction1", 5)
+    val notifAction2: Preference<Int> = rxPrefs.getInteger("notifAction2", 6)
+    val notifAction3: Preference<Int> = rxPrefs.getInteger("notifAction3", 0)
+    val qkreply: Preference<Boolean> = rxPrefs.getBoolean("qkreply", false)
+    val qkreplyTapDismiss: Preference<Boolean> = rxPrefs.getBoolean("qkreplyTapDismiss", true)
+
+    fun notifications(threadId: Long = 0): Preference<Boolean> = forThread(threadId, "notifications", true, rxPrefs::getBoolean)
+
+    fun notificationPreviews(threadId: Long = 0): Preference<Int> = forThread(threadId, "notificationPreviews", 0, rxPrefs::getInteger)
+
+    fun wakeScreen(threadId: Long = 0): Preference<Boolean> = forThread(threadId, "wake", false, rxPrefs::getBoolean)
+
+    fun vibration(threadId: Long = 0): Preference<Boolean> = forThread(threadId, "vibration", true, rxPrefs::getBoolean)
+
+    fun ringtone(threadId: Long = 0): Preference<String> =
+        forThread(threadId, "ringtone", Settings.System.DEFAULT_NOTIFICATION_URI.toString(), rxPrefs::getString)
+
+    private fun <T : Any> forThread(threadId: Long, key: String, default: T, get: (String, T) -> Preference<T>): Preference<T> =
+        get(key, default).let { global -> if (threadId == 0L) global else get("${key}_$threadId", global.get()) }
 }
