@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowToast;
  * <pre>
  * mvn -q test -Dtest=Launch [-Dactivity=feature.home.HomeActivity] [-Dextras=key=value,...]
  *     [-Dcontacts=name=number,...] [-Dmessages=sender=body,...] [-Dpacks=folder]
- *     [-Dsteps="follow;click:idName;longclick:idName;tap:text;menu:title;role;grant;page:idName=url;type:idName=text;back;broadcast:action,key=value;sms:sender=body;service:class,key=value"]
+ *     [-Dsteps="follow;click:idName;longclick:idName;tap:text;menu:title;role;grant;page:idName=url;type:idName=text;back;broadcast:action,key=value;sms:sender=body;notify:action=reply;service:class,key=value"]
  * </pre>
  * The host's SMS store (the Telephony provider stand-in) holds the contacts and messages given, received a minute
  * apart in the order given; the user has let the app read SMS and contacts.
@@ -203,6 +203,28 @@ public class Launch {
           intent.putExtra(kv[0], kv[1]);
         }
         context.sendBroadcast(intent);
+        break;
+      }
+      case "notify": { // the newest notification with that action ("Reply=text" types a reply); no action taps it
+        String[] kv = arg.split("=", 2);
+        java.util.List<Notification> all = shadowOf((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
+        Notification.Action action = null;
+        for (int i = all.size() - 1; i >= 0 && action == null && !arg.isEmpty(); i--) {
+          for (Notification.Action a : all.get(i).actions == null ? new Notification.Action[0] : all.get(i).actions) {
+            if (a.title.toString().equals(kv[0])) action = a;
+          }
+        }
+        if (action == null) {
+          all.get(all.size() - 1).contentIntent.send();
+        } else if (kv.length > 1) {
+          Intent fillIn = new Intent();
+          android.os.Bundle results = new android.os.Bundle();
+          results.putCharSequence(action.getRemoteInputs()[0].getResultKey(), kv[1]);
+          android.app.RemoteInput.addResultsToIntent(action.getRemoteInputs(), fillIn, results);
+          action.actionIntent.send(context, 0, fillIn);
+        } else {
+          action.actionIntent.send();
+        }
         break;
       }
       case "sms": {

@@ -1,7 +1,6 @@
 package sms.mms.messages.text.free.data
 
 import io.realm.RealmResults
-import sms.mms.messages.text.free.model.Attachment
 import sms.mms.messages.text.free.model.MessageEntry
 
 interface MessageRepository {
@@ -17,11 +16,17 @@ interface MessageRepository {
     fun markRead(vararg ids: String)
     fun containsMessage(id: String): Boolean
 
-    /**
-     * Stores a message the user sends to [addresses] in the SMS store and the app's store: one SMS to each address,
-     * or one MMS with the [attachments]. All of them go to the thread of these addresses; answers its id.
-     */
-    fun insertSentMessage(subId: Int, threadId: Long, addresses: List<String>, body: String, attachments: List<Attachment>): Long
+    /** Stores an SMS received from [address] in the SMS store and the app's store, its conversation following it. */
+    fun insertReceivedSms(subId: Int, address: String, body: String, sentTime: Long): MessageEntry?
+
+    /** The radio's answer to sending message [id]: its box becomes Telephony's sent or failed one. */
+    fun markSent(id: Long, boxId: Int)
+
+    /** The delivery report of message [id], as Telephony's STATUS_* value. */
+    fun markDelivered(id: Long, status: Int)
+
+    /** The thread's messages have been seen (their notification dismissed), read or not. */
+    fun markSeen(threadId: Long)
 
     /** Keeps [body] as the conversation's draft; an empty one clears it. */
     fun saveDraft(threadId: Long, body: String)

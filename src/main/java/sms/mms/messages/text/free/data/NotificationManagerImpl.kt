@@ -140,7 +140,7 @@ class NotificationManagerImpl(
         }
     }
 
-    private fun getChannelId(conversationId: Long): String {
+    fun getChannelId(conversationId: Long): String {
         // For example, 0 gives "notifications_default" and 42 gives "notifications_42".
         return if (conversationId == 0L) {
             "notifications_default"

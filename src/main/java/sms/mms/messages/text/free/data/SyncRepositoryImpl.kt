@@ -125,6 +125,7 @@ class SyncRepositoryImpl(
         dateSent = cursor.getLong(cursor.getColumnIndexOrThrow(Telephony.Sms.DATE_SENT)),
         read = cursor.getInt(cursor.getColumnIndexOrThrow(Telephony.Sms.READ)) == 1,
         seen = cursor.getInt(cursor.getColumnIndexOrThrow(Telephony.Sms.SEEN)) == 1,
+        deliveryStatus = cursor.getInt(cursor.getColumnIndexOrThrow(Telephony.Sms.STATUS)),
         body = cursor.getString(cursor.getColumnIndexOrThrow(Telephony.Sms.BODY)).orEmpty()
     )
 

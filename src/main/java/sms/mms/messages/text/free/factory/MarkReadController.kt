@@ -13,5 +13,6 @@ class MarkReadController(
     fun markRead(vararg threadIds: Long) {
         contentManager.markRead(*threadIds)
         threadIds.forEach(messageNotifier::cancel)
+        updateDispatcher.dispatch()
     }
 }

@@ -90,6 +90,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private final Map<Class<?>, Provider<AndroidInjector.Factory<?>>> activityInjectors = new HashMap<>();
   private final Map<Class<?>, Provider<AndroidInjector.Factory<?>>> serviceInjectors = new HashMap<>();
+  private final Map<Class<?>, Provider<AndroidInjector.Factory<?>>> receiverInjectors = new HashMap<>();
 
   private DaggerAppComponent(QKApplication application) {
     this.application = application;
@@ -165,6 +166,7 @@ public final class DaggerAppComponent implements AppComponent {
     registerPageThemeScreens();
     registerRingtoneScreens();
     registerComposeScreen();
+    registerReceivers();
   }
 
   private void registerServices() {
@@ -198,7 +200,7 @@ public final class DaggerAppComponent implements AppComponent {
         DispatchingAndroidInjector_Factory.newInstance(activityInjectors, new HashMap<>());
     QKApplicationInjector.setActivityInjector(application, activities);
     QKApplicationInjector.setServiceInjector(application, DispatchingAndroidInjector_Factory.newInstance(serviceInjectors, new HashMap<>()));
-    QKApplicationInjector.setReceiverInjector(application, DispatchingAndroidInjector_Factory.newInstance(new HashMap<>(), new HashMap<>()));
+    QKApplicationInjector.setReceiverInjector(application, DispatchingAndroidInjector_Factory.newInstance(receiverInjectors, new HashMap<>()));
     QKApplicationInjector.setPreferences(application, preferencesProvider.get());
     QKApplicationInjector.setLoader(application, debugLoggerProvider.get());
     QKApplicationInjector.setNotifier(application, notificationManagerProvider.get());
@@ -362,7 +364,8 @@ public final class DaggerAppComponent implements AppComponent {
         new sms.mms.messages.text.free.mapper.CursorToConversationImpl_Factory(provideContextProvider, permissions).get(),
         new sms.mms.messages.text.free.mapper.CursorToRecipientImpl_Factory(provideContextProvider, permissions).get(),
         contactRepositoryProvider.get(), phoneNumberUtilsProvider.get()));
-    messageRepositoryProvider = single(() -> new sms.mms.messages.text.free.data.MessageRepositoryImpl(provideContextProvider.get(), syncRepositoryProvider.get()));
+    messageRepositoryProvider = single(() -> new sms.mms.messages.text.free.data.MessageRepositoryImpl(provideContextProvider.get(), syncRepositoryProvider.get(),
+        messageSenderProvider.get()));
 
     activityInjectors.put(sms.mms.messages.text.free.feature.main.MainActivity.class, () -> (AndroidInjector.Factory<sms.mms.messages.text.free.feature.main.MainActivity>) instance -> activity -> {
       activity.prefs = preferencesProvider.get();
@@ -437,33 +440,45 @@ public final class DaggerAppComponent implements AppComponent {
   public Provider<sms.mms.messages.text.free.data.DataRepository> dataRepositoryProvider;
   public Provider<sms.mms.messages.text.free.providers.MessageSender> messageSenderProvider;
   public Provider<sms.mms.messages.text.free.data.MessageNotifier> messageNotifierProvider;
+  private Provider<sms.mms.messages.text.free.providers.AppSettings> appSettings;
+  private Provider<sms.mms.messages.text.free.manager.ContentManager> contentManager;
+  private Provider<sms.mms.messages.text.free.factory.UpdateDispatcher> updateDispatcher;
+  private Provider<sms.mms.messages.text.free.data.ActionModeHelper> actionModeHelper;
+  private Provider<sms.mms.messages.text.free.factory.MarkReadController> markReadController;
+  private Provider<sms.mms.messages.text.free.factory.SmsSendController> smsSendController;
+  private Provider<sms.mms.messages.text.free.factory.RemoteMessagingHandler> remoteMessagingHandler;
+  private Provider<sms.mms.messages.text.free.compat.RemoteMessagingController> remoteMessagingController;
+  private Provider<sms.mms.messages.text.free.factory.DeleteMessagesController> deleteMessagesController;
 
   private void registerComposeScreen() {
     Provider<Context> context = provideContextProvider;
     dataRepositoryProvider = () -> (sms.mms.messages.text.free.data.DataRepository) messageRepositoryProvider.get();
     messageSenderProvider = single(sms.mms.messages.text.free.di2.ContactRepositoryFactory.create(appModule, sms.mms.messages.text.free.providers.PlainFactory.create()));
     messageNotifierProvider = single(sms.mms.messages.text.free.di2.SeptenaryDependencyFactory.create(appModule,
-        () -> new sms.mms.messages.text.free.data.MessageNotifierImpl(context.get())));
-    Provider<sms.mms.messages.text.free.providers.AppSettings> appSettings = single(sms.mms.messages.text.free.di2.ChatStorageFactory.create(appModule,
+        () -> new sms.mms.messages.text.free.data.MessageNotifierImpl(context.get(), preferencesProvider.get(),
+            conversationRepositoryProvider.get(), messageRepositoryProvider.get(), notificationManagerImplProvider.get())));
+    appSettings = single(sms.mms.messages.text.free.di2.ChatStorageFactory.create(appModule,
         sms.mms.messages.text.free.providers.ContextReceiverFactory.create(context)));
-    Provider<sms.mms.messages.text.free.manager.ContentManager> contentManager =
+    contentManager =
         () -> (sms.mms.messages.text.free.manager.ContentManager) conversationRepositoryProvider.get();
-    Provider<sms.mms.messages.text.free.factory.UpdateDispatcher> updateDispatcher = single(sms.mms.messages.text.free.factory.UpdateDispatcherFactory.create(
-        sms.mms.messages.text.free.manager.EventManager::new, sms.mms.messages.text.free.manager.StateManager::new));
+    updateDispatcher = single(sms.mms.messages.text.free.factory.UpdateDispatcherFactory.create(
+        () -> new sms.mms.messages.text.free.manager.EventManager(context.get()), sms.mms.messages.text.free.manager.StateManager::new));
     Provider<sms.mms.messages.text.free.common.util.BillingHelper> billingHelper =
         single(() -> new sms.mms.messages.text.free.common.util.BillingHelper(preferencesProvider.get()));
-    Provider<sms.mms.messages.text.free.data.ActionModeHelper> actionModeHelper = single(() -> new sms.mms.messages.text.free.data.ActionModeHelper() {});
+    actionModeHelper = () -> (sms.mms.messages.text.free.data.ActionModeHelper) messageRepositoryProvider.get();
     Provider<sms.mms.messages.text.free.common.ComponentHolder> componentHolder = single(sms.mms.messages.text.free.common.ComponentFactory.create(context,
         sms.mms.messages.text.free.di2.SmsSenderFactory.create(appModule, sms.mms.messages.text.free.providers.HandlerFactory.create()), billingHelper,
         sms.mms.messages.text.free.di2.UtilDependencyFactory.create(appModule, sms.mms.messages.text.free.common.util.UtilHelper::new), appSettings));
-    Provider<sms.mms.messages.text.free.factory.MarkReadController> markReadController =
+    markReadController =
         sms.mms.messages.text.free.factory.MarkReadControllerFactory.create(messageNotifierProvider, contentManager, updateDispatcher);
-    Provider<sms.mms.messages.text.free.factory.SmsSendController> smsSendController =
+    smsSendController =
         sms.mms.messages.text.free.factory.SmsSendControllerFactory.create(messageNotifierProvider);
-    Provider<sms.mms.messages.text.free.factory.RemoteMessagingHandler> remoteMessagingHandler = sms.mms.messages.text.free.factory.RemoteMessagingHandlerFactory.create(
+    remoteMessagingHandler = sms.mms.messages.text.free.factory.RemoteMessagingHandlerFactory.create(
         context, actionModeHelper, messageNotifierProvider, updateDispatcher, contentManager);
-    Provider<sms.mms.messages.text.free.compat.RemoteMessagingController> remoteMessagingController =
+    remoteMessagingController =
         sms.mms.messages.text.free.compat.AdapterFactory.create(context, appSettings);
+    deleteMessagesController = () -> new sms.mms.messages.text.free.factory.DeleteMessagesController(
+        messageRepositoryProvider.get(), messageNotifierProvider.get(), updateDispatcher.get());
 
     activityInjectors.put(sms.mms.messages.text.free.feature.compose.ComposeActivity.class, () -> new sms.mms.messages.text.free.factories.subcomponents.ComposeActivitySubcomponent.ComposeActivitySubcomponentBuilder() {
       @Override public void seedInstance(sms.mms.messages.text.free.feature.compose.ComposeActivity instance) {}
@@ -482,7 +497,7 @@ public final class DaggerAppComponent implements AppComponent {
                   sms.mms.messages.text.free.feature.compose.ComposeDraftFactory.create(module, self),
                   dataRepositoryProvider, context, messageSenderProvider, sms.mms.messages.text.free.factory.MessageActionController::new,
                   billingHelper, sms.mms.messages.text.free.factory.DialogFactory::new, actionModeHelper,
-                  sms.mms.messages.text.free.factory.DeleteMessagesController::new, markReadController,
+                  deleteMessagesController, markReadController,
                   () -> new sms.mms.messages.text.free.common.util.MediaResolver(context.get()), messageNotifierProvider, componentHolder,
                   appSettings, () -> new sms.mms.messages.text.free.util.ActivityTracker(context.get()), preferencesProvider, smsSendController,
                   remoteMessagingHandler, remoteMessagingController));
@@ -508,5 +523,203 @@ public final class DaggerAppComponent implements AppComponent {
         };
       }
     });
+  }
+
+  // Background messaging: the receivers of what Android sends the default SMS app and of the notifications' actions,
+  // the respond-via-message service, the quick reply and the widget, with the controllers and tasks they run
+  public Provider<sms.mms.messages.text.free.data.NotificationManagerImpl> notificationManagerImplProvider;
+
+  private void registerReceivers() {
+    Provider<Context> context = provideContextProvider;
+    notificationManagerImplProvider = single(() -> new sms.mms.messages.text.free.data.NotificationManagerImpl(context.get(), preferencesProvider.get()));
+    Provider<sms.mms.messages.text.free.factory.NotifyTask> notifyTask = sms.mms.messages.text.free.factory.NotifyTaskFactory.create(messageNotifierProvider);
+    Provider<sms.mms.messages.text.free.factory.SyncRefreshTask> syncRefreshTask =
+        sms.mms.messages.text.free.factory.SyncRefreshTaskFactory.create(syncRepositoryProvider, updateDispatcher);
+    Provider<sms.mms.messages.text.free.factory.MessageSyncController> messageSync =
+        () -> new sms.mms.messages.text.free.factory.MessageSyncController(syncRefreshTask.get());
+
+    receiver(sms.mms.messages.text.free.receiver.SmsReceiver.class, new sms.mms.messages.text.free.factories.subcomponents.SmsReceiverSubcomponent.SmsReceiverSubcomponentBuilder() {
+      @Override public void seedInstance(sms.mms.messages.text.free.receiver.SmsReceiver instance) {}
+      @Override public AndroidInjector<sms.mms.messages.text.free.receiver.SmsReceiver> build() {
+        return r -> sms.mms.messages.text.free.receiver.SmsReceiverInjector.injectDependency(r, new sms.mms.messages.text.free.factory.SmsReceiveController(
+            messageRepositoryProvider.get(), notifyTask.get(), updateDispatcher.get()));
+      }
+    });
+    receiver(sms.mms.messages.text.free.receiver.MmsReceiver.class, new sms.mms.messages.text.free.factories.subcomponents.MmsReceiverSubcomponent.MmsReceiverSubcomponentBuilder() {
+      @Override public void seedInstance(sms.mms.messages.text.free.receiver.MmsReceiver instance) {}
+      @Override public AndroidInjector<sms.mms.messages.text.free.receiver.MmsReceiver> build() {
+        return r -> {};
+      }
+    });
+    receiver(sms.mms.messages.text.free.receiver.MmsReceivedReceiver.class, new sms.mms.messages.text.free.factories.subcomponents.MmsReceivedReceiverSubcomponent.MmsReceivedReceiverSubcomponentBuilder() {
+      @Override public void seedInstance(sms.mms.messages.text.free.receiver.MmsReceivedReceiver instance) {}
+      @Override public AndroidInjector<sms.mms.messages.text.free.receiver.MmsReceivedReceiver> build() {
+        return r -> sms.mms.messages.text.free.receiver.MmsReceivedReceiverInjector.injectDependency(r,
+            new sms.mms.messages.text.free.factory.MmsReceivedController(syncRefreshTask.get(), notifyTask.get()));
+      }
+    });
+    receiver(sms.mms.messages.text.free.receiver.MmsSentReceiver.class, new sms.mms.messages.text.free.factories.subcomponents.MmsSentReceiverSubcomponent.MmsSentReceiverSubcomponentBuilder() {
+      @Override public void seedInstance(sms.mms.messages.text.free.receiver.MmsSentReceiver instance) {}
+      @Override public AndroidInjector<sms.mms.messages.text.free.receiver.MmsSentReceiver> build() {
+        return r -> sms.mms.messages.text.free.receiver.MmsSentReceiverInjector.injectDependency(r, messageSync.get());
+      }
+    });
+    receiver(sms.mms.messages.text.free.receiver.MmsUpdatedReceiver.class, new sms.mms.messages.text.free.factories.subcomponents.MmsUpdatedReceiverSubcomponent.MmsUpdatedReceiverSubcomponentBuilder() {
+      @Override public void seedInstance(sms.mms.messages.text.free.receiver.MmsUpdatedReceiver instance) {}
+      @Override public AndroidInjector<sms.mms.messages.text.free.receiver.MmsUpdatedReceiver> build() {
+        return r -> sms.mms.messages.text.free.receiver.MmsUpdatedReceiverInjector.injectDependency(r, messageSync.get());
+      }
+    });
+    receiver(sms.mms.messages.text.free.receiver.SmsProviderChangedReceiver.class, new sms.mms.messages.text.free.factories.subcomponents.SmsProviderChangedReceiverSubcomponent.SmsProviderChangedReceiverSubcomponentBuilder() {
+      @Override public void seedInstance(sms.mms.messages.text.free.receiver.SmsProviderChangedReceiver instance) {}
+      @Override public AndroidInjector<sms.mms.messages.text.free.receiver.SmsProviderChangedReceiver> build() {
+        return r -> sms.mms.messages.text.free.receiver.SmsProviderChangedReceiverInjector.injectDependency(r, messageSync.get());
+      }
+    });
+    receiver(sms.mms.messages.text.free.receiver.SmsSentReceiver.class, new sms.mms.messages.text.free.factories.subcomponents.SmsSentReceiverSubcomponent.SmsSentReceiverSubcomponentBuilder() {
+      @Override public void seedInstance(sms.mms.messages.text.free.receiver.SmsSentReceiver instance) {}
+      @Override public AndroidInjector<sms.mms.messages.text.free.receiver.SmsSentReceiver> build() {
+        return r -> {
+          sms.mms.messages.text.free.receiver.SmsSentReceiverInjector.injectSmsSentController(r,
+              new sms.mms.messages.text.free.factory.SmsSentController(messageRepositoryProvider.get(), messageNotifierProvider.get()));
+          sms.mms.messages.text.free.receiver.SmsSentReceiverInjector.injectSmsSentStatus(r, new sms.mms.messages.text.free.factory.SmsSentStatus());
+        };
+      }
+    });
+    receiver(sms.mms.messages.text.free.receiver.SmsDeliveredReceiver.class, new sms.mms.messages.text.free.factories.subcomponents.SmsDeliveredReceiverSubcomponent.SmsDeliveredReceiverSubcomponentBuilder() {
+      @Override public void seedInstance(sms.mms.messages.text.free.receiver.SmsDeliveredReceiver instance) {}
+      @Override public AndroidInjector<sms.mms.messages.text.free.receiver.SmsDeliveredReceiver> build() {
+        return r -> {
+          sms.mms.messages.text.free.receiver.SmsDeliveredReceiverInjector.injectSmsDeliveredController(r,
+              new sms.mms.messages.text.free.factory.SmsDeliveredController(messageRepositoryProvider.get()));
+          sms.mms.messages.text.free.receiver.SmsDeliveredReceiverInjector.injectSmsDeliveryStatus(r, new sms.mms.messages.text.free.factory.SmsDeliveryStatus());
+        };
+      }
+    });
+    receiver(sms.mms.messages.text.free.receiver.DefaultSmsChangedReceiver.class, new sms.mms.messages.text.free.factories.subcomponents.DefaultSmsChangedReceiverSubcomponent.DefaultSmsChangedReceiverSubcomponentBuilder() {
+      @Override public void seedInstance(sms.mms.messages.text.free.receiver.DefaultSmsChangedReceiver instance) {}
+      @Override public AndroidInjector<sms.mms.messages.text.free.receiver.DefaultSmsChangedReceiver> build() {
+        return r -> {
+          sms.mms.messages.text.free.receiver.DefaultSmsChangedReceiverInjector.injectPreferences(r, preferencesProvider.get());
+          sms.mms.messages.text.free.receiver.DefaultSmsChangedReceiverInjector.injectDefaultSmsController(r, new sms.mms.messages.text.free.factory.DefaultSmsController(
+              context.get(), notificationManagerImplProvider.get(), sms.mms.messages.text.free.factory.SyncTaskFactory.create(syncRepositoryProvider).get()));
+        };
+      }
+    });
+    receiver(sms.mms.messages.text.free.receiver.BootReceiver.class, new sms.mms.messages.text.free.factories.subcomponents.BootReceiverSubcomponent.BootReceiverSubcomponentBuilder() {
+      @Override public void seedInstance(sms.mms.messages.text.free.receiver.BootReceiver instance) {}
+      @Override public AndroidInjector<sms.mms.messages.text.free.receiver.BootReceiver> build() {
+        return r -> sms.mms.messages.text.free.receiver.BootReceiverInjector.injectDependency(r, new sms.mms.messages.text.free.factory.BootController(
+            sms.mms.messages.text.free.factory.NotifyRefreshTaskFactory.create(messageNotifierProvider).get()));
+      }
+    });
+    receiver(sms.mms.messages.text.free.receiver.NightModeReceiver.class, new sms.mms.messages.text.free.factories.subcomponents.NightModeReceiverSubcomponent.NightModeReceiverSubcomponentBuilder() {
+      @Override public void seedInstance(sms.mms.messages.text.free.receiver.NightModeReceiver instance) {}
+      @Override public AndroidInjector<sms.mms.messages.text.free.receiver.NightModeReceiver> build() {
+        return r -> sms.mms.messages.text.free.receiver.NightModeReceiverInjector.injectDependency(r, debugLoggerProvider.get());
+      }
+    });
+    receiver(sms.mms.messages.text.free.receiver.MarkReadReceiver.class, new sms.mms.messages.text.free.factories.subcomponents.MarkReadReceiverSubcomponent.MarkReadReceiverSubcomponentBuilder() {
+      @Override public void seedInstance(sms.mms.messages.text.free.receiver.MarkReadReceiver instance) {}
+      @Override public AndroidInjector<sms.mms.messages.text.free.receiver.MarkReadReceiver> build() {
+        return r -> sms.mms.messages.text.free.receiver.MarkReadReceiverInjector.injectDependency(r, markReadController.get());
+      }
+    });
+    receiver(sms.mms.messages.text.free.receiver.MarkSeenReceiver.class, new sms.mms.messages.text.free.factories.subcomponents.MarkSeenReceiverSubcomponent.MarkSeenReceiverSubcomponentBuilder() {
+      @Override public void seedInstance(sms.mms.messages.text.free.receiver.MarkSeenReceiver instance) {}
+      @Override public AndroidInjector<sms.mms.messages.text.free.receiver.MarkSeenReceiver> build() {
+        return r -> sms.mms.messages.text.free.receiver.MarkSeenReceiverInjector.injectDependency(r,
+            new sms.mms.messages.text.free.factory.MarkSeenController(messageRepositoryProvider.get()));
+      }
+    });
+    receiver(sms.mms.messages.text.free.receiver.MarkArchivedReceiver.class, new sms.mms.messages.text.free.factories.subcomponents.MarkArchivedReceiverSubcomponent.MarkArchivedReceiverSubcomponentBuilder() {
+      @Override public void seedInstance(sms.mms.messages.text.free.receiver.MarkArchivedReceiver instance) {}
+      @Override public AndroidInjector<sms.mms.messages.text.free.receiver.MarkArchivedReceiver> build() {
+        return r -> sms.mms.messages.text.free.receiver.MarkArchivedReceiverInjector.injectDependency(r, new sms.mms.messages.text.free.factory.MarkArchivedController(
+            conversationRepositoryProvider.get(), messageNotifierProvider.get(), updateDispatcher.get()));
+      }
+    });
+    receiver(sms.mms.messages.text.free.receiver.DeleteMessagesReceiver.class, new sms.mms.messages.text.free.factories.subcomponents.DeleteMessagesReceiverSubcomponent.DeleteMessagesReceiverSubcomponentBuilder() {
+      @Override public void seedInstance(sms.mms.messages.text.free.receiver.DeleteMessagesReceiver instance) {}
+      @Override public AndroidInjector<sms.mms.messages.text.free.receiver.DeleteMessagesReceiver> build() {
+        return r -> sms.mms.messages.text.free.receiver.DeleteMessagesReceiverInjector.injectDependency(r, deleteMessagesController.get());
+      }
+    });
+    // BlockThreadReceiverInjector waits for the blocking's ThreadBlocker; the receiver's other fields are set here
+    receiver(sms.mms.messages.text.free.receiver.BlockThreadReceiver.class, new sms.mms.messages.text.free.factories.subcomponents.BlockThreadReceiverSubcomponent.BlockThreadReceiverSubcomponentBuilder() {
+      @Override public void seedInstance(sms.mms.messages.text.free.receiver.BlockThreadReceiver instance) {}
+      @Override public AndroidInjector<sms.mms.messages.text.free.receiver.BlockThreadReceiver> build() {
+        return r -> {
+          r.actionModeHelper = actionModeHelper.get();
+          r.blockThreadController = new sms.mms.messages.text.free.factory.BlockThreadController(
+              conversationRepositoryProvider.get(), messageNotifierProvider.get(), updateDispatcher.get());
+          r.preferences = preferencesProvider.get();
+        };
+      }
+    });
+    receiver(sms.mms.messages.text.free.receiver.RemoteMessagingReceiver.class, new sms.mms.messages.text.free.factories.subcomponents.RemoteMessagingReceiverSubcomponent.RemoteMessagingReceiverSubcomponentBuilder() {
+      @Override public void seedInstance(sms.mms.messages.text.free.receiver.RemoteMessagingReceiver instance) {}
+      @Override public AndroidInjector<sms.mms.messages.text.free.receiver.RemoteMessagingReceiver> build() {
+        return r -> {
+          sms.mms.messages.text.free.receiver.RemoteMessagingReceiverInjector.injectActionModeHelper(r, actionModeHelper.get());
+          sms.mms.messages.text.free.receiver.RemoteMessagingReceiverInjector.injectMarkReadController(r, markReadController.get());
+          sms.mms.messages.text.free.receiver.RemoteMessagingReceiverInjector.injectMessageNotifier(r, messageNotifierProvider.get());
+          sms.mms.messages.text.free.receiver.RemoteMessagingReceiverInjector.injectRemoteMessagingHandler(r, remoteMessagingHandler.get());
+          sms.mms.messages.text.free.receiver.RemoteMessagingReceiverInjector.injectRemoteMessagingController(r, remoteMessagingController.get());
+        };
+      }
+    });
+    receiver(sms.mms.messages.text.free.receiver.SendSmsReceiver.class, new sms.mms.messages.text.free.factories.subcomponents.SendSmsReceiverSubcomponent.SendSmsReceiverSubcomponentBuilder() {
+      @Override public void seedInstance(sms.mms.messages.text.free.receiver.SendSmsReceiver instance) {}
+      @Override public AndroidInjector<sms.mms.messages.text.free.receiver.SendSmsReceiver> build() {
+        return r -> {
+          sms.mms.messages.text.free.receiver.SendSmsReceiverInjector.injectMessageNotifier(r, messageNotifierProvider.get());
+          sms.mms.messages.text.free.receiver.SendSmsReceiverInjector.injectSmsSendController(r, smsSendController.get());
+        };
+      }
+    });
+    receiver(sms.mms.messages.text.free.feature.widget.WidgetProvider.class, new sms.mms.messages.text.free.factories.subcomponents.WidgetProviderSubcomponent.WidgetProviderSubcomponentBuilder() {
+      @Override public void seedInstance(sms.mms.messages.text.free.feature.widget.WidgetProvider instance) {}
+      @Override public AndroidInjector<sms.mms.messages.text.free.feature.widget.WidgetProvider> build() {
+        return r -> {
+          sms.mms.messages.text.free.feature.widget.WidgetProviderInjector.injectEventSubject(r, colorsProvider.get());
+          sms.mms.messages.text.free.feature.widget.WidgetProviderInjector.injectDataStore(r, preferencesProvider.get());
+        };
+      }
+    });
+    activityInjectors.put(sms.mms.messages.text.free.feature.widget.WidgetConfig.class, () -> (AndroidInjector.Factory<sms.mms.messages.text.free.feature.widget.WidgetConfig>) instance -> activity -> {
+      sms.mms.messages.text.free.feature.widget.WidgetConfigInjector.injectContext(activity, context.get());
+      sms.mms.messages.text.free.feature.widget.WidgetConfigInjector.injectEventSubject(activity, colorsProvider.get());
+      sms.mms.messages.text.free.feature.widget.WidgetConfigInjector.injectImageLoader(activity, new sms.mms.messages.text.free.common.util.ContextUtils(context.get()));
+      sms.mms.messages.text.free.feature.widget.WidgetConfigInjector.injectThemeStore(activity, actionModeHelper.get());
+      sms.mms.messages.text.free.feature.widget.WidgetConfigInjector.injectDataStore(activity, preferencesProvider.get());
+    });
+    activityInjectors.put(sms.mms.messages.text.free.feature.qkreply.QkReplyActivity.class, () -> new sms.mms.messages.text.free.factories.subcomponents.QkReplyActivitySubcomponent.QkReplyActivitySubcomponentBuilder() {
+      @Override public void seedInstance(sms.mms.messages.text.free.feature.qkreply.QkReplyActivity instance) {}
+      @Override public AndroidInjector<sms.mms.messages.text.free.feature.qkreply.QkReplyActivity> build() {
+        return activity -> {
+          activity.prefs = preferencesProvider.get();
+          activity.conversationRepo = conversationRepositoryProvider.get();
+          activity.messageRepo = messageRepositoryProvider.get();
+          activity.remoteMessagingHandler = remoteMessagingHandler.get();
+          activity.markReadController = markReadController.get();
+          activity.deleteMessagesController = deleteMessagesController.get();
+          activity.navigator = navigatorProvider.get();
+        };
+      }
+    });
+    serviceInjectors.put(sms.mms.messages.text.free.service.HeadlessSmsSendService.class, () -> new sms.mms.messages.text.free.factories.subcomponents.HeadlessSmsSendServiceSubcomponent.HeadlessSmsSendServiceSubcomponentBuilder() {
+      @Override public void seedInstance(sms.mms.messages.text.free.service.HeadlessSmsSendService instance) {}
+      @Override public AndroidInjector<sms.mms.messages.text.free.service.HeadlessSmsSendService> build() {
+        return service -> {
+          sms.mms.messages.text.free.service.SmsSendServiceInjector.injectSmsSender(service, actionModeHelper.get());
+          sms.mms.messages.text.free.service.SmsSendServiceInjector.injectServiceScope(service, remoteMessagingHandler.get());
+        };
+      }
+    });
+  }
+
+  private <T> void receiver(Class<T> type, AndroidInjector.Factory<T> factory) {
+    receiverInjectors.put(type, () -> factory);
   }
 }

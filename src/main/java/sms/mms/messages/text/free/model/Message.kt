@@ -4,7 +4,10 @@ import android.provider.Telephony
 import io.realm.RealmList
 import io.realm.RealmObject
 
-/** A message of the SMS/MMS store; [contentId] is its row in the provider, [type] "sms" or "mms" ([parts] its attachments). */
+/**
+ * A message of the SMS/MMS store; [contentId] is its row in the provider, [type] "sms" or "mms" ([parts] its attachments),
+ * [boxId] Telephony's box (outbox while being sent, then sent or failed) and [deliveryStatus] its delivery report.
+ */
 open class Message(
     var id: Long = 0,
     var threadId: Long = 0,
@@ -18,6 +21,7 @@ open class Message(
     var seen: Boolean = false,
     var body: String = "",
     var subId: Int = -1,
+    var deliveryStatus: Int = Telephony.Sms.STATUS_NONE,
     var parts: RealmList<Attachment> = RealmList()
 ) : RealmObject() {
 

@@ -35,11 +35,11 @@ class ComposeViewModel(
     draft: Draft,
     private val dataRepository: DataRepository,
     context: Context,
-    private val messageSender: MessageSender,
+    messageSender: MessageSender,
     messageActionController: MessageActionController,
     billingHelper: BillingHelper,
     dialogFactory: DialogFactory,
-    actionModeHelper: ActionModeHelper,
+    private val actionModeHelper: ActionModeHelper,
     deleteMessagesController: DeleteMessagesController,
     private val markReadController: MarkReadController,
     private val mediaResolver: MediaResolver,
@@ -74,8 +74,7 @@ class ComposeViewModel(
         if (body.isBlank() && attachments.isEmpty() || addresses.isEmpty()) return false
 
         val subId = -1
-        threadId = dataRepository.insertSentMessage(subId, threadId, addresses, body, attachments.toList())
-        if (body.isNotBlank()) addresses.forEach { address -> messageSender.sendSms(subId, address, body) }
+        threadId = actionModeHelper.sendMessage(subId, threadId, addresses, body, attachments.toList())
         attachments.clear()
         recipients = addresses
         val thread = threadId

@@ -1,6 +1,7 @@
 package sms.mms.messages.text.free.feature.compose
 
 import android.graphics.Color
+import android.provider.Telephony
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -22,7 +23,8 @@ import sms.mms.messages.text.free.util.Preferences
 
 /**
  * The messages of a conversation as bubbles: the user's on the right, grouped with their neighbours by
- * [MessageBubbles], in the style and colours chosen on the bubble screen; the time above each group.
+ * [MessageBubbles], in the style and colours chosen on the bubble screen; the time above each group, and below
+ * the user's messages whether they are being sent, failed or were delivered.
  */
 class MessagesAdapter(
     private val prefs: Preferences,
@@ -54,9 +56,18 @@ class MessagesAdapter(
         binding.body.setBackgroundResource(MessageBubbles.bubbleDrawable(false, groupedPrev, groupedNext, me, prefs))
         binding.body.setBackgroundTint(Color.parseColor(if (me) prefs.colorBubbleMe.get() else prefs.colorBubbleOut.get()))
         binding.body.setTextColor(Color.parseColor(if (me) prefs.textColorBubbleMe.get() else prefs.textColorBubbleOut.get()))
-        listOf(binding.body, binding.avatar, binding.attachments).forEach { view ->
+        listOf(binding.body, binding.avatar, binding.attachments, binding.status).forEach { view ->
             (view.layoutParams as LinearLayout.LayoutParams).gravity = if (me) Gravity.END else Gravity.START
         }
+
+        val status = when {
+            message.boxId == Telephony.Sms.MESSAGE_TYPE_OUTBOX -> R.string.message_status_sending
+            message.boxId == Telephony.Sms.MESSAGE_TYPE_FAILED -> R.string.message_status_failed
+            message.deliveryStatus == Telephony.Sms.STATUS_COMPLETE -> R.string.message_status_delivered
+            else -> null
+        }
+        binding.status.isVisible = status != null
+        status?.let(binding.status::setText)
 
         (binding.attachments.adapter as PartsAdapter).data = message.parts
         binding.attachments.isVisible = message.parts.isNotEmpty()

@@ -1,0 +1,19 @@
+package sms.mms.messages.text.free.receiver
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import dagger.android.AndroidInjection
+import javax.inject.Inject
+import sms.mms.messages.text.free.factory.MessageSyncController
+
+/** An MMS the system sent, stored at the intent's uri. */
+class MmsSentReceiver : BroadcastReceiver() {
+
+    @Inject lateinit var messageSyncController: MessageSyncController
+
+    override fun onReceive(context: Context, intent: Intent) {
+        AndroidInjection.inject(this, context)
+        messageSyncController.sync(intent.data ?: return)
+    }
+}
