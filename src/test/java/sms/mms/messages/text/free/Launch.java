@@ -351,7 +351,7 @@ public class Launch {
   }
 
   /** A GSM deliver PDU for a plain 7-bit message, as the radio would hand it to the SMS app. */
-  private static byte[] pdu(String sender, String body) {
+  public static byte[] pdu(String sender, String body) {
     java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
     out.write(0); // no SMSC
     out.write(0x04); // SMS-DELIVER
