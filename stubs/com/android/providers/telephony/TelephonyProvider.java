@@ -1,9 +1,9 @@
 // Stand-in for the host's SMS/MMS store (Android's Telephony provider, authorities sms, mms and mms-sms) and for the
-// phone numbers of its contacts provider (com.android.contacts/data/phones, and phone_lookup by number), which a
-// device holds outside the app.
+// phone numbers of its contacts provider (com.android.contacts/data/phones, and phone_lookup by number), group
+// memberships (com.android.contacts/data) and groups, which a device holds outside the app.
 // An in-memory SQLite database: SMS rows, threads made per address (Telephony.Threads.getOrCreateThreadId), the
-// thread list with date, snippet, count and read state taken from its messages, canonical addresses, and phone
-// numbers. MMS is served as an empty table. The host side (launcher, tests) registers it; it is in no manifest.
+// thread list with date, snippet, count and read state taken from its messages, canonical addresses; contacts'
+// data rows (phone numbers, group memberships; making a number super-primary clears it on the contact's others). MMS is served as an empty table. The host side (launcher, tests) registers it; it is in no manifest.
 package com.android.providers.telephony;
 
 import android.content.ContentProvider;
@@ -19,7 +19,7 @@ public class TelephonyProvider extends ContentProvider {
     public static final String AUTHORITIES = "sms;mms;mms-sms;com.android.contacts";
 
     private static final int SMS = 1, SMS_ID = 2, SMS_INBOX = 3, SMS_SENT = 4, MMS = 5, THREADS = 6, THREAD_ID = 7,
-            THREAD_FOR_RECIPIENT = 8, ADDRESSES = 9, PHONES = 10, PHONE_ID = 11, PHONE_LOOKUP = 12;
+            THREAD_FOR_RECIPIENT = 8, ADDRESSES = 9, PHONES = 10, PHONE_ID = 11, DATA = 12, DATA_ID = 13, GROUPS = 14, PHONE_LOOKUP = 15;
     private static final UriMatcher MATCHER = new UriMatcher(UriMatcher.NO_MATCH);
 
     static {
@@ -35,7 +35,12 @@ public class TelephonyProvider extends ContentProvider {
         MATCHER.addURI("com.android.contacts", "data/phones", PHONES);
         MATCHER.addURI("com.android.contacts", "data/phones/#", PHONE_ID);
         MATCHER.addURI("com.android.contacts", "phone_lookup/*", PHONE_LOOKUP);
+        MATCHER.addURI("com.android.contacts", "data", DATA);
+        MATCHER.addURI("com.android.contacts", "data/#", DATA_ID);
+        MATCHER.addURI("com.android.contacts", "groups", GROUPS);
     }
+
+    private static final String PHONE = "vnd.android.cursor.item/phone_v2";
 
     private SQLiteDatabase db;
 
@@ -56,9 +61,11 @@ public class TelephonyProvider extends ContentProvider {
                         + " MAX(s.date) AS date, COUNT(s._id) AS message_count, MIN(s.read) AS read,"
                         + " (SELECT body FROM sms WHERE thread_id = t._id ORDER BY date DESC LIMIT 1) AS snippet"
                         + " FROM threads t JOIN sms s ON s.thread_id = t._id GROUP BY t._id");
-                db.execSQL("CREATE TABLE phones (_id INTEGER PRIMARY KEY AUTOINCREMENT, contact_id INTEGER,"
-                        + " lookup TEXT, display_name TEXT, data1 TEXT, data2 INTEGER DEFAULT 2, data3 TEXT,"
-                        + " is_super_primary INTEGER DEFAULT 0, starred INTEGER DEFAULT 0, photo_uri TEXT)");
+                db.execSQL("CREATE TABLE data (_id INTEGER PRIMARY KEY AUTOINCREMENT, mimetype TEXT DEFAULT '" + PHONE
+                        + "', contact_id INTEGER, lookup TEXT, display_name TEXT, data1 TEXT, data2 INTEGER DEFAULT 2,"
+                        + " data3 TEXT, is_primary INTEGER DEFAULT 0, is_super_primary INTEGER DEFAULT 0,"
+                        + " starred INTEGER DEFAULT 0, photo_uri TEXT)");
+                db.execSQL("CREATE TABLE groups (_id INTEGER PRIMARY KEY AUTOINCREMENT, title TEXT, deleted INTEGER DEFAULT 0)");
             }
 
             @Override
@@ -82,6 +89,8 @@ public class TelephonyProvider extends ContentProvider {
         }
         if (match == SMS_ID || match == PHONE_ID) {
             selection = where("_id = " + uri.getLastPathSegment(), selection);
+        } else if (match == PHONES) {
+            selection = where("mimetype = '" + PHONE + "'", selection);
         }
         Cursor cursor = db.query(table(match), projection, selection, selectionArgs, null, null, sortOrder);
         cursor.setNotificationUri(getContext().getContentResolver(), uri);
@@ -105,14 +114,19 @@ public class TelephonyProvider extends ContentProvider {
         }
         long id = db.insert(table(match), null, values);
         notifyChange(uri);
-        return id == -1 ? null : Uri.withAppendedPath(match == PHONES ? uri : Uri.parse("content://sms"), String.valueOf(id));
+        return id == -1 ? null : Uri.withAppendedPath(table(match).equals("sms") ? Uri.parse("content://sms") : uri, String.valueOf(id));
     }
 
     @Override
     public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
         int match = MATCHER.match(uri);
-        if (match == SMS_ID) {
+        if (match == SMS_ID || match == DATA_ID) {
             selection = where("_id = " + uri.getLastPathSegment(), selection);
+        }
+        Integer superPrimary = values.getAsInteger("is_super_primary");
+        if (match == DATA_ID && superPrimary != null && superPrimary == 1) {
+            db.execSQL("UPDATE data SET is_primary = 0, is_super_primary = 0 WHERE mimetype = ? AND lookup ="
+                    + " (SELECT lookup FROM data WHERE _id = ?)", new Object[] {PHONE, uri.getLastPathSegment()});
         }
         int count = db.update(table(match), values, selection, selectionArgs);
         notifyChange(uri);
@@ -150,7 +164,8 @@ public class TelephonyProvider extends ContentProvider {
             case MMS: return "mms";
             case THREADS: return "conversations";
             case ADDRESSES: return "canonical_addresses";
-            case PHONES: case PHONE_ID: return "phones";
+            case PHONES: case PHONE_ID: case DATA: case DATA_ID: return "data";
+            case GROUPS: return "groups";
             default: throw new IllegalArgumentException("Unknown URI");
         }
     }
@@ -183,7 +198,7 @@ public class TelephonyProvider extends ContentProvider {
     /** The contacts' phone rows whose number is the same as [number] (as the phone compares numbers). */
     private Cursor lookup(String number, String[] projection) {
         android.database.MatrixCursor found = new android.database.MatrixCursor(projection);
-        try (Cursor all = db.query("phones", null, null, null, null, null, null)) {
+        try (Cursor all = db.query("data", null, "mimetype = ?", new String[] {PHONE}, null, null, null)) {
             while (all.moveToNext()) {
                 if (!android.telephony.PhoneNumberUtils.compare(number, all.getString(all.getColumnIndexOrThrow("data1")))) continue;
                 Object[] row = new Object[projection.length];

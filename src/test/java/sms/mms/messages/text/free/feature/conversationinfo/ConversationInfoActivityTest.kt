@@ -46,9 +46,9 @@ class ConversationInfoActivityTest {
         SmsStore.contact("Alice", "6505550100")
         SmsStore.receive("6505550100", "Hi", date = 1_000)
         component.syncRepositoryProvider.get().syncMessages()
-        val messages = component.dataRepositoryProvider.get()
-        group = messages.insertSentMessage(-1, 0, listOf("6505550100", "6505550177"), "Look", listOf(Attachment.Image(photo)))
-        messages.insertSentMessage(-1, group, listOf("6505550100", "6505550177"), "", listOf(Attachment.Image(clip)))
+        val messages = component.messageRepositoryProvider.get() as sms.mms.messages.text.free.data.ActionModeHelper
+        group = messages.sendMessage(-1, 0, listOf("6505550100", "6505550177"), "Look", listOf(Attachment.Image(photo)))
+        messages.sendMessage(-1, group, listOf("6505550100", "6505550177"), "", listOf(Attachment.Image(clip)))
     }
 
     /** Opens the conversation and taps the view [click] finds there; answers the screen it started. */
