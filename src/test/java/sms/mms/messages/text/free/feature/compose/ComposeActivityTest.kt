@@ -10,7 +10,7 @@ import android.widget.TextView
 import ezvcard.Ezvcard
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -137,9 +137,10 @@ class ComposeActivityTest {
 
     @Test
     fun anEmptyMessageOrOneWithoutRecipientsIsNotSent() {
+        val before = shadowOf(SmsManager.getDefault()).lastSentTextMessageParams
         send(open(alice).get(), "   ")
         send(open().get(), "Hello")
-        assertNull(shadowOf(SmsManager.getDefault()).lastSentTextMessageParams)
+        assertSame(before, shadowOf(SmsManager.getDefault()).lastSentTextMessageParams)
         assertEquals(3, SmsStore.count(alice))
     }
 
