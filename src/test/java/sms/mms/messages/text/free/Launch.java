@@ -121,9 +121,18 @@ public class Launch {
   private void run(String s) throws Exception {
     String arg = s.contains(":") ? s.substring(s.indexOf(':') + 1) : "";
     switch (s.contains(":") ? s.substring(0, s.indexOf(':')) : s) {
-      case "click":
-        handler(find(arg), false).performClick();
+      case "click": {
+        View view = find(arg);
+        if (view.getParent() instanceof android.widget.AdapterView) {
+          // a row of a list, such as a dialog's choices, goes to the list's item click
+          android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) view.getParent();
+          int position = list.getPositionForView(view);
+          list.performItemClick(view, position, list.getItemIdAtPosition(position));
+        } else {
+          handler(view, false).performClick();
+        }
         break;
+      }
       case "longclick":
         handler(find(arg), true).performLongClick();
         break;

@@ -151,4 +151,10 @@ class Navigator @Inject constructor(private val context: Context) {
         val action = if (canCall) Intent.ACTION_CALL else Intent.ACTION_DIAL
         startActivity(Intent(action, Uri.parse("tel:$address")))
     }
+
+    /**
+     * The notification settings of the conversation [threadId], or the global ones for 0.
+     */
+    fun showNotificationSettings(activity: Activity, threadId: Long = 0, after: () -> Unit = {}) =
+        start(activity, intentFor("feature.notificationprefs.NotificationPrefsActivity").putExtra("threadId", threadId), after)
 }

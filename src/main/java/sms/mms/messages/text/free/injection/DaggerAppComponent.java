@@ -165,6 +165,7 @@ public final class DaggerAppComponent implements AppComponent {
     registerPageThemeScreens();
     registerRingtoneScreens();
     registerComposeScreen();
+    registerPrefsScreens();
   }
 
   private void registerServices() {
@@ -437,6 +438,8 @@ public final class DaggerAppComponent implements AppComponent {
   public Provider<sms.mms.messages.text.free.data.DataRepository> dataRepositoryProvider;
   public Provider<sms.mms.messages.text.free.providers.MessageSender> messageSenderProvider;
   public Provider<sms.mms.messages.text.free.data.MessageNotifier> messageNotifierProvider;
+  private Provider<sms.mms.messages.text.free.data.ActionModeHelper> actionModeHelper;
+  private Provider<sms.mms.messages.text.free.common.ComponentHolder> componentHolder;
 
   private void registerComposeScreen() {
     Provider<Context> context = provideContextProvider;
@@ -452,8 +455,8 @@ public final class DaggerAppComponent implements AppComponent {
         sms.mms.messages.text.free.manager.EventManager::new, sms.mms.messages.text.free.manager.StateManager::new));
     Provider<sms.mms.messages.text.free.common.util.BillingHelper> billingHelper =
         single(() -> new sms.mms.messages.text.free.common.util.BillingHelper(preferencesProvider.get()));
-    Provider<sms.mms.messages.text.free.data.ActionModeHelper> actionModeHelper = single(() -> new sms.mms.messages.text.free.data.ActionModeHelper() {});
-    Provider<sms.mms.messages.text.free.common.ComponentHolder> componentHolder = single(sms.mms.messages.text.free.common.ComponentFactory.create(context,
+    actionModeHelper = single(() -> new sms.mms.messages.text.free.data.ActionModeHelper() {});
+    componentHolder = single(sms.mms.messages.text.free.common.ComponentFactory.create(context,
         sms.mms.messages.text.free.di2.SmsSenderFactory.create(appModule, sms.mms.messages.text.free.providers.HandlerFactory.create()), billingHelper,
         sms.mms.messages.text.free.di2.UtilDependencyFactory.create(appModule, sms.mms.messages.text.free.common.util.UtilHelper::new), appSettings));
     Provider<sms.mms.messages.text.free.factory.MarkReadController> markReadController =
@@ -505,6 +508,27 @@ public final class DaggerAppComponent implements AppComponent {
               new sms.mms.messages.text.free.feature.compose.inject.ComposeHelper(navigatorProvider.get()));
           sms.mms.messages.text.free.feature.compose.ComposeActivityMembersInjector.injectComponentHolder(activity, componentHolder.get());
           sms.mms.messages.text.free.feature.compose.inject.ComposeMembersInjector.injectColors(activity, colorsProvider.get());
+        };
+      }
+    });
+  }
+
+  // The notification settings, of a conversation or the global ones
+  private void registerPrefsScreens() {
+    activityInjectors.put(sms.mms.messages.text.free.feature.notificationprefs.NotificationPrefsActivity.class, () -> new sms.mms.messages.text.free.factories.subcomponents.NotificationPrefsActivitySubcomponent.NotificationPrefsActivitySubcomponentBuilder() {
+      @Override public void seedInstance(sms.mms.messages.text.free.feature.notificationprefs.NotificationPrefsActivity instance) {}
+      @Override public AndroidInjector<sms.mms.messages.text.free.feature.notificationprefs.NotificationPrefsActivity> build() {
+        return activity -> {
+          sms.mms.messages.text.free.feature.notificationprefs.NotificationPrefsModule module = new sms.mms.messages.text.free.feature.notificationprefs.NotificationPrefsModule();
+          activity.prefs = preferencesProvider.get();
+          activity.conversationRepo = conversationRepositoryProvider.get();
+          Provider<androidx.lifecycle.ViewModel> viewModel = sms.mms.messages.text.free.feature.notificationprefs.NotificationViewModelFactory.create(module,
+              sms.mms.messages.text.free.feature.notificationprefs.NotificationPrefsPresenterFactory.create(
+                  sms.mms.messages.text.free.feature.notificationprefs.ConversationIdFactory.create(module, () -> activity),
+                  provideContextProvider, actionModeHelper, componentHolder, preferencesProvider));
+          sms.mms.messages.text.free.feature.notificationprefs.NotificationPrefsMembersInjector.injectFirstSettingsDelegate(activity, new sms.mms.messages.text.free.common.SettingsDelegate());
+          sms.mms.messages.text.free.feature.notificationprefs.NotificationPrefsMembersInjector.injectSecondSettingsDelegate(activity, new sms.mms.messages.text.free.common.SettingsDelegate());
+          sms.mms.messages.text.free.feature.notificationprefs.NotificationPrefsMembersInjector.injectViewModelFactory(activity, viewModelFactory(viewModel));
         };
       }
     });

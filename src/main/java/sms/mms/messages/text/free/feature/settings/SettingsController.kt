@@ -19,7 +19,7 @@ import sms.mms.messages.text.free.injection.DaggerAppComponent
 import sms.mms.messages.text.free.injection.appComponent
 
 /**
- * The page of the older settings: the theme screens, the message text size and the swipe actions. Each time
+ * The page of the older settings: the theme screens, the message text size, the notifications and the swipe actions. Each time
  * it shows, it tells [BackgroundChangeListener] the chosen theme's or built-in wallpaper's image.
  */
 class SettingsController : LifecycleRestoreViewOnCreateController() {
@@ -44,6 +44,7 @@ class SettingsController : LifecycleRestoreViewOnCreateController() {
                 }
                 .show()
         }
+        binding.notifications.setOnClickListener { component.navigatorProvider.get().showNotificationSettings(activity!!) }
         binding.swipeActions.setOnClickListener { router.pushController(RouterTransaction.with(SwipeActionsController())) }
         disposables += prefs.sizeId.asObservable()
             .subscribe(FunctionConsumer { binding.textSize.summary = TextSize.values().getOrNull(it)?.value })

@@ -3,7 +3,6 @@ package sms.mms.messages.text.free.feature.settings
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import androidx.appcompat.app.AlertDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -13,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
+import sms.mms.messages.text.free.Dialogs
 import sms.mms.messages.text.free.R
 import sms.mms.messages.text.free.injection.DaggerAppComponent
 import sms.mms.messages.text.free.injection.appComponent
@@ -22,12 +21,6 @@ import sms.mms.messages.text.free.injection.appComponent
 class SettingsActivityTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun pick(position: Int) {
-        val list = (ShadowDialog.getLatestDialog() as AlertDialog).listView
-        list.performItemClick(list.adapter.getView(position, null, list), position, position.toLong())
-        idle()
-    }
 
     @Test
     fun swipeActionsPageChangesTheSwipesTheConversationListReads() {
@@ -38,9 +31,9 @@ class SettingsActivityTest {
         idle()
 
         activity.findViewById<TextView>(R.id.rightChange).performClick()
-        pick(1)
+        Dialogs.pick(1)
         activity.findViewById<TextView>(R.id.leftChange).performClick()
-        pick(4)
+        Dialogs.pick(4)
 
         assertEquals(2, prefs.swipeRight.get())
         assertEquals(6, prefs.swipeLeft.get())
