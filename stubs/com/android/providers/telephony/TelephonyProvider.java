@@ -19,7 +19,7 @@ public class TelephonyProvider extends ContentProvider {
     public static final String AUTHORITIES = "sms;mms;mms-sms;com.android.contacts";
 
     private static final int SMS = 1, SMS_ID = 2, SMS_INBOX = 3, SMS_SENT = 4, MMS = 5, THREADS = 6, THREAD_ID = 7,
-            THREAD_FOR_RECIPIENT = 8, ADDRESSES = 9, PHONES = 10, DATA = 11, DATA_ID = 12, GROUPS = 13;
+            THREAD_FOR_RECIPIENT = 8, ADDRESSES = 9, PHONES = 10, PHONE_ID = 11, DATA = 12, DATA_ID = 13, GROUPS = 14;
     private static final UriMatcher MATCHER = new UriMatcher(UriMatcher.NO_MATCH);
 
     static {
@@ -33,6 +33,7 @@ public class TelephonyProvider extends ContentProvider {
         MATCHER.addURI("mms-sms", "threadID", THREAD_FOR_RECIPIENT);
         MATCHER.addURI("mms-sms", "canonical-addresses", ADDRESSES);
         MATCHER.addURI("com.android.contacts", "data/phones", PHONES);
+        MATCHER.addURI("com.android.contacts", "data/phones/#", PHONE_ID);
         MATCHER.addURI("com.android.contacts", "data", DATA);
         MATCHER.addURI("com.android.contacts", "data/#", DATA_ID);
         MATCHER.addURI("com.android.contacts", "groups", GROUPS);
@@ -82,7 +83,7 @@ public class TelephonyProvider extends ContentProvider {
             cursor.addRow(new Object[] {id});
             return cursor;
         }
-        if (match == SMS_ID) {
+        if (match == SMS_ID || match == PHONE_ID) {
             selection = where("_id = " + uri.getLastPathSegment(), selection);
         } else if (match == PHONES) {
             selection = where("mimetype = '" + PHONE + "'", selection);
@@ -159,7 +160,7 @@ public class TelephonyProvider extends ContentProvider {
             case MMS: return "mms";
             case THREADS: return "conversations";
             case ADDRESSES: return "canonical_addresses";
-            case PHONES: case DATA: case DATA_ID: return "data";
+            case PHONES: case PHONE_ID: case DATA: case DATA_ID: return "data";
             case GROUPS: return "groups";
             default: throw new IllegalArgumentException("Unknown URI");
         }
