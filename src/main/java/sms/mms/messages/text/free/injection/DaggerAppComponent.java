@@ -166,6 +166,7 @@ public final class DaggerAppComponent implements AppComponent {
     registerRingtoneScreens();
     registerComposeScreen();
     registerPrefsScreens();
+    registerContactsScreens();
   }
 
   private void registerServices() {
@@ -529,6 +530,33 @@ public final class DaggerAppComponent implements AppComponent {
           sms.mms.messages.text.free.feature.notificationprefs.NotificationPrefsMembersInjector.injectFirstSettingsDelegate(activity, new sms.mms.messages.text.free.common.SettingsDelegate());
           sms.mms.messages.text.free.feature.notificationprefs.NotificationPrefsMembersInjector.injectSecondSettingsDelegate(activity, new sms.mms.messages.text.free.common.SettingsDelegate());
           sms.mms.messages.text.free.feature.notificationprefs.NotificationPrefsMembersInjector.injectViewModelFactory(activity, viewModelFactory(viewModel));
+        };
+      }
+    });
+  }
+
+  // The contact picker, answering the numbers chosen
+  private void registerContactsScreens() {
+    Provider<sms.mms.messages.text.free.di.HelperHolder> helperHolder = sms.mms.messages.text.free.di.HelperHolderFactory.create(
+        sms.mms.messages.text.free.di.ImageHelperFactory.create(() -> new sms.mms.messages.text.free.util.ActivityTracker(provideContextProvider.get())));
+    activityInjectors.put(sms.mms.messages.text.free.feature.contacts.ContactsActivity.class, () -> new sms.mms.messages.text.free.factories.subcomponents.ContactsActivitySubcomponent.ContactsActivitySubcomponentBuilder() {
+      @Override public void seedInstance(sms.mms.messages.text.free.feature.contacts.ContactsActivity instance) {}
+      @Override public AndroidInjector<sms.mms.messages.text.free.feature.contacts.ContactsActivity> build() {
+        return activity -> {
+          sms.mms.messages.text.free.feature.contacts.ContactsModule module = new sms.mms.messages.text.free.feature.contacts.ContactsModule();
+          activity.prefs = preferencesProvider.get();
+          Provider<androidx.lifecycle.ViewModel> viewModel = sms.mms.messages.text.free.feature.contacts.ContactsViewModelProvider.create(module,
+              sms.mms.messages.text.free.feature.contacts.ContactsPresenterFactory.create(
+                  sms.mms.messages.text.free.feature.contacts.ContactsFlagProvider.create(module, () -> activity),
+                  sms.mms.messages.text.free.feature.contacts.ContactsMapProvider.create(module, () -> activity),
+                  helperHolder, sms.mms.messages.text.free.di.RequestCacheFactory.create(helperHolder),
+                  new sms.mms.messages.text.free.injection.AppModule_ProvideContactRepositoryFactory(contactRepositoryProvider), actionModeHelper,
+                  () -> new sms.mms.messages.text.free.util.ActivityTracker(provideContextProvider.get()), preferencesProvider,
+                  sms.mms.messages.text.free.factory.ContactsNavigator::new));
+          activity.viewModelFactory = viewModelFactory(viewModel);
+          sms.mms.messages.text.free.feature.contacts.ContactsActivityInjector.injectRouter(activity, new sms.mms.messages.text.free.feature.compose.inject.ComposeRouter());
+          sms.mms.messages.text.free.feature.contacts.ContactsActivityInjector.injectSettings(activity, new sms.mms.messages.text.free.feature.compose.inject.ComposeSettings());
+          sms.mms.messages.text.free.feature.contacts.ContactsActivityInjector.injectContextUtils(activity, new sms.mms.messages.text.free.common.util.ContextUtils(provideContextProvider.get()));
         };
       }
     });

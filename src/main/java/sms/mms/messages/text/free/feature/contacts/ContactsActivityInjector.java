@@ -1,6 +1,6 @@
 package sms.mms.messages.text.free.feature.contacts;
 
-import sms.mms.messages.text.free.common.ContextUtils;
+import sms.mms.messages.text.free.common.util.ContextUtils;
 import sms.mms.messages.text.free.feature.compose.inject.ComposeRouter;
 import sms.mms.messages.text.free.feature.compose.inject.ComposeSettings;
 
