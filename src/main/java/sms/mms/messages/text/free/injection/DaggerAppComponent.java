@@ -164,6 +164,7 @@ public final class DaggerAppComponent implements AppComponent {
     registerOldSettingsScreens();
     registerPageThemeScreens();
     registerRingtoneScreens();
+    registerBlockingScreens();
   }
 
   private void registerServices() {
@@ -367,7 +368,7 @@ public final class DaggerAppComponent implements AppComponent {
       activity.conversationRepo = conversationRepositoryProvider.get();
       activity.navigator = navigatorProvider.get();
       activity.syncRepository = syncRepositoryProvider.get();
-      activity.blockingDialog = new sms.mms.messages.text.free.feature.blocking.BlockingDialog(conversationRepositoryProvider.get());
+      activity.blockingDialog = new sms.mms.messages.text.free.feature.blocking.BlockingDialog(threadBlockerProvider.get());
       activity.markArchived = getMarkArchived();
       activity.markRead = getMarkRead();
       activity.markUnread = getMarkUnread();
@@ -379,7 +380,7 @@ public final class DaggerAppComponent implements AppComponent {
           activity.prefs = preferencesProvider.get();
           activity.conversationRepo = conversationRepositoryProvider.get();
           activity.navigator = navigatorProvider.get();
-          activity.blockingDialog = new sms.mms.messages.text.free.feature.blocking.BlockingDialog(conversationRepositoryProvider.get());
+          activity.blockingDialog = new sms.mms.messages.text.free.feature.blocking.BlockingDialog(threadBlockerProvider.get());
           activity.conversationAdapter = new sms.mms.messages.text.free.feature.conversations.ConversationsAdapter(
               colorsProvider.get(), provideContextProvider.get(), dateFormatterProvider.get(), phoneNumberUtilsProvider.get());
           activity.viewModel = new sms.mms.messages.text.free.feature.archived.ArchivedViewModel(activity.conversationAdapter,
@@ -427,6 +428,24 @@ public final class DaggerAppComponent implements AppComponent {
           activity.viewModelFactory = viewModelFactory(() -> new sms.mms.messages.text.free.feature.ringtone.RingtoneViewModel(preferencesProvider.get()));
           activity.disposables = new io.reactivex.disposables.CompositeDisposable();
         };
+      }
+    });
+  }
+
+  // Blocking: the block lists (the app's own and the outside apps' clients), the conversation blocker, the screen
+  public Provider<sms.mms.messages.text.free.feature.blocking.BlockingManager> blockingManagerProvider;
+  public Provider<ThreadBlocker> threadBlockerProvider;
+
+  private void registerBlockingScreens() {
+    blockingManagerProvider = single(() -> new sms.mms.messages.text.free.feature.blocking.BlockingManager(preferencesProvider.get(),
+        new sms.mms.messages.text.free.blocking.MessageBlockingClient(phoneNumberUtilsProvider.get()),
+        (sms.mms.messages.text.free.blocking.CallControlBlockingClient) new sms.mms.messages.text.free.blocking.CallControlBlockingClient_Factory(provideContextProvider).get(),
+        (sms.mms.messages.text.free.blocking.ShouldIAnswerBlockingClient) new sms.mms.messages.text.free.blocking.ShouldIAnswerBlockingClient_Factory(provideContextProvider, 0).get()));
+    threadBlockerProvider = single(() -> new ThreadBlocker(conversationRepositoryProvider.get(), blockingManagerProvider.get()));
+    activityInjectors.put(sms.mms.messages.text.free.feature.blocking.BlockingActivity.class, () -> new sms.mms.messages.text.free.factories.subcomponents.BlockingActivitySubcomponent.BlockingActivitySubcomponentBuilder() {
+      @Override public void seedInstance(sms.mms.messages.text.free.feature.blocking.BlockingActivity instance) {}
+      @Override public AndroidInjector<sms.mms.messages.text.free.feature.blocking.BlockingActivity> build() {
+        return activity -> activity.prefs = preferencesProvider.get();
       }
     });
   }

@@ -14,6 +14,9 @@ interface ConversationRepository {
     fun getUnreadConversations(): Flowable<List<Conversation>>
     fun getStrangerConversations(): Flowable<List<Conversation>>
 
+    /** Live, newest first. */
+    fun getBlockedConversations(): RealmResults<Conversation>
+
     fun getConversation(threadId: Long): Conversation?
 
     fun markArchived(vararg threadIds: Long)

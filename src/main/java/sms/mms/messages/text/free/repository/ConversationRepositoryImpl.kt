@@ -33,6 +33,9 @@ class ConversationRepositoryImpl(private val context: Context) : ConversationRep
     private fun page(filter: (Conversation) -> Boolean): Flowable<List<Conversation>> =
         getConversations(false).asFlowable().map { it.filter(filter) }
 
+    override fun getBlockedConversations(): RealmResults<Conversation> =
+        Realm.getDefaultInstance().where(Conversation::class.java).equalTo("blocked", true).sort("date", Sort.DESCENDING).findAll()
+
     override fun getConversation(threadId: Long): Conversation? =
         Realm.getDefaultInstance().where(Conversation::class.java).equalTo("id", threadId).findFirst()
 

@@ -56,4 +56,9 @@ class Preferences @Inject constructor(
     val currentCodeWeek: Preference<String> = rxPrefs.getString("currentCodeWeek", "USD")
     val currentCodeMonth: Preference<String> = rxPrefs.getString("currentCodeMonth", "USD")
     val currentCodeYear: Preference<String> = rxPrefs.getString("currentCodeYear", "USD")
+
+    // Blocking: the client that keeps the blocked numbers (0 the app's own list, 1 Call Control, 2 Should I Answer),
+    // and whether a blocked number's messages are dropped instead of kept with the blocked messages
+    val blockingManager: Preference<Int> = rxPrefs.getInteger("blockingManager", 0)
+    val drop: Preference<Boolean> = rxPrefs.getBoolean("drop", false)
 }

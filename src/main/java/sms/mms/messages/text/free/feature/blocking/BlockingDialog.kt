@@ -3,10 +3,10 @@ package sms.mms.messages.text.free.feature.blocking
 import android.app.Activity
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import sms.mms.messages.text.free.R
-import sms.mms.messages.text.free.repository.ConversationRepository
+import sms.mms.messages.text.free.injection.ThreadBlocker
 
-/** Asks before blocking (or unblocking) conversations; blocked ones leave the conversation lists. */
-class BlockingDialog(private val conversationRepo: ConversationRepository) {
+/** Asks before blocking (or unblocking) conversations; blocking puts their numbers on the block list. */
+class BlockingDialog(private val threadBlocker: ThreadBlocker) {
 
     fun show(activity: Activity, conversations: List<Long>, block: Boolean) {
         MaterialAlertDialogBuilder(activity)
@@ -14,7 +14,7 @@ class BlockingDialog(private val conversationRepo: ConversationRepository) {
             .setMessage(if (block) R.string.blocking_dialog_message else R.string.unblocking_dialog_message)
             .setPositiveButton(if (block) R.string.button_block else R.string.button_unblock) { _, _ ->
                 val ids = conversations.toLongArray()
-                if (block) conversationRepo.markBlocked(*ids) else conversationRepo.markUnblocked(*ids)
+                if (block) threadBlocker.block(*ids) else threadBlocker.unblock(*ids)
             }
             .setNegativeButton(R.string.button_cancel, null)
             .show()
