@@ -69,8 +69,16 @@ public class Realm implements Closeable {
                 writer = null;
             }
         }
-        for (Runnable listener : new ArrayList<>(LISTENERS)) {
-            listener.run();
+        // Like Realm, results follow a change on the main thread, whichever thread wrote it
+        Runnable notify = () -> {
+            for (Runnable listener : new ArrayList<>(LISTENERS)) {
+                listener.run();
+            }
+        };
+        if (android.os.Looper.myLooper() == android.os.Looper.getMainLooper()) {
+            notify.run();
+        } else {
+            new android.os.Handler(android.os.Looper.getMainLooper()).post(notify);
         }
     }
 

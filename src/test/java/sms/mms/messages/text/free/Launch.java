@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowToast;
  * <pre>
  * mvn -q test -Dtest=Launch [-Dactivity=feature.home.HomeActivity] [-Dextras=key=value,...]
  *     [-Dcontacts=name=number,...] [-Dmessages=sender=body,...] [-Dpacks=folder]
- *     [-Dsteps="follow;click:idName;longclick:idName;tap:text;menu:title;role;grant;type:idName=text;back;broadcast:action,key=value;sms:sender=body;service:class,key=value"]
+ *     [-Dsteps="follow;click:idName;longclick:idName;tap:text;menu:title;role;grant;type:idName=text;back;broadcast:action,key=value;sms:sender=body;service:class,key=value;service"]
  * </pre>
  * The host's SMS store (the Telephony provider stand-in) holds the contacts and messages given, received a minute
  * apart in the order given; the user has let the app read SMS and contacts.
@@ -196,7 +196,9 @@ public class Launch {
       }
       case "service": {
         String[] parts = arg.split(",");
-        Intent intent = new Intent().setComponent(new ComponentName(context, parts[0].startsWith("sms.") ? parts[0] : context.getPackageName() + "." + parts[0]));
+        // without a class: the service the app started last
+        Intent intent = arg.isEmpty() ? shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()
+            : new Intent().setComponent(new ComponentName(context, parts[0].startsWith("sms.") ? parts[0] : context.getPackageName() + "." + parts[0]));
         for (int i = 1; i < parts.length; i++) {
           String[] kv = parts[i].split("=", 2);
           intent.putExtra(kv[0], kv[1]);

@@ -44,6 +44,10 @@ public class AppModule {
     return store;
   }
 
+  public sms.mms.messages.text.free.data.ResultBinding provideNotification(sms.mms.messages.text.free.data.ResultBinding backupRepository) {
+    return backupRepository;
+  }
+
   public Moshi value() {
     return new Moshi.Builder().build();
   }

@@ -165,6 +165,7 @@ public final class DaggerAppComponent implements AppComponent {
     registerPageThemeScreens();
     registerRingtoneScreens();
     registerBlockingScreens();
+    registerBackupScreens();
   }
 
   private void registerServices() {
@@ -446,6 +447,32 @@ public final class DaggerAppComponent implements AppComponent {
       @Override public void seedInstance(sms.mms.messages.text.free.feature.blocking.BlockingActivity instance) {}
       @Override public AndroidInjector<sms.mms.messages.text.free.feature.blocking.BlockingActivity> build() {
         return activity -> activity.prefs = preferencesProvider.get();
+      }
+    });
+  }
+
+  // Backup and restore: the backup repository (data.ResultBinding, handed out as BackupStore and BackupReader too),
+  // the backup screen and the restore service
+  public Provider<sms.mms.messages.text.free.repository.BackupRepository> backupRepositoryProvider;
+
+  private void registerBackupScreens() {
+    Provider<sms.mms.messages.text.free.data.ResultBinding> backups = single(sms.mms.messages.text.free.data.ContextBundleFactory.create(provideContextProvider,
+        sms.mms.messages.text.free.di2.ModuleDependencyFactory.create(appModule), preferencesProvider, () -> syncRepositoryProvider.get()));
+    Provider<sms.mms.messages.text.free.data.BackupStore> backupStore = () -> sms.mms.messages.text.free.di2.NotificationFactory.provideNotification(appModule, backups.get());
+    backupRepositoryProvider = backupStore::get;
+    activityInjectors.put(sms.mms.messages.text.free.feature.backup.BackupActivity.class, () -> new sms.mms.messages.text.free.factories.subcomponents.BackupActivitySubcomponent.BackupActivitySubcomponentBuilder() {
+      @Override public void seedInstance(sms.mms.messages.text.free.feature.backup.BackupActivity instance) {}
+      @Override public AndroidInjector<sms.mms.messages.text.free.feature.backup.BackupActivity> build() {
+        return activity -> activity.prefs = preferencesProvider.get();
+      }
+    });
+    serviceInjectors.put(sms.mms.messages.text.free.feature.backup.RestoreBackupService.class, () -> new sms.mms.messages.text.free.factories.subcomponents.RestoreBackupServiceSubcomponent.RestoreBackupServiceSubcomponentBuilder() {
+      @Override public void seedInstance(sms.mms.messages.text.free.feature.backup.RestoreBackupService instance) {}
+      @Override public AndroidInjector<sms.mms.messages.text.free.feature.backup.RestoreBackupService> build() {
+        return service -> {
+          sms.mms.messages.text.free.feature.backup.RestoreServiceInjector.injectBackupStore(service, backupStore.get());
+          sms.mms.messages.text.free.feature.backup.RestoreServiceInjector.injectBackupReader(service, backups.get());
+        };
       }
     });
   }
