@@ -1,12 +1,16 @@
-// Stand-in for com.ironsource.sdk:mediationsdk: interstitials load a placeholder without fetching and report on the
-// main looper; a shown interstitial is closed at once.
+// Stand-in for com.ironsource.sdk:mediationsdk: interstitials and banners load a placeholder without fetching and
+// report on the main looper; a shown interstitial is closed at once.
 package com.ironsource.mediationsdk;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
+import android.view.Gravity;
+import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import com.ironsource.mediationsdk.logger.IronSourceError;
 import com.ironsource.mediationsdk.sdk.InterstitialListener;
@@ -68,6 +72,27 @@ public final class IronSource {
                 listener.onInterstitialAdOpened();
                 listener.onInterstitialAdShowSucceeded();
                 listener.onInterstitialAdClosed();
+            }
+        });
+    }
+
+    public static IronSourceBannerLayout createBanner(Activity activity, ISBannerSize size) {
+        return new IronSourceBannerLayout(activity, size);
+    }
+
+    public static void loadBanner(IronSourceBannerLayout banner, String placementName) {
+        MAIN.post(() -> {
+            TextView placeholder = new TextView(banner.getContext());
+            placeholder.setText("Ad");
+            placeholder.setGravity(Gravity.CENTER);
+            placeholder.setBackgroundColor(Color.LTGRAY);
+            float density = banner.getResources().getDisplayMetrics().density;
+            ISBannerSize size = banner.getSize();
+            banner.removeAllViews();
+            banner.addView(placeholder, new FrameLayout.LayoutParams(Math.round(size.getWidth() * density),
+                    Math.round(size.getHeight() * density), Gravity.CENTER));
+            if (banner.getBannerListener() != null) {
+                banner.getBannerListener().onBannerAdLoaded();
             }
         });
     }

@@ -12,7 +12,6 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import sms.mms.messages.text.free.model.Message
-import sms.mms.messages.text.free.providers.BackupReader
 import sms.mms.messages.text.free.repository.BackupRepository
 import sms.mms.messages.text.free.repository.BackupRepository.Progress
 import sms.mms.messages.text.free.util.Preferences
@@ -27,7 +26,7 @@ class ResultBinding(
     moshi: Moshi,
     prefs: Preferences,
     private val syncRepository: SyncRepository
-) : BackupStore, BackupReader {
+) : BackupStore {
 
     private val adapter = moshi.adapter(Backup::class.java)
     private val backupProgress = BehaviorSubject.createDefault<Progress>(Progress.Idle)

@@ -7,8 +7,13 @@ import android.content.SharedPreferences;
 import com.f2prateek.rx.preferences2.RxSharedPreferences;
 import com.squareup.moshi.Moshi;
 
+import sms.mms.messages.text.free.common.util.UtilHelper;
+import sms.mms.messages.text.free.data.MessageNotifierImpl;
 import sms.mms.messages.text.free.manager.PermissionManager;
+import sms.mms.messages.text.free.providers.ContextReceiver;
 import sms.mms.messages.text.free.providers.ContextStore;
+import sms.mms.messages.text.free.providers.Handler2;
+import sms.mms.messages.text.free.providers.PlainWorker;
 
 /**
  * The application module of the di2 factories: the values they return come from here.
@@ -44,8 +49,23 @@ public class AppModule {
     return store;
   }
 
-  public sms.mms.messages.text.free.data.ResultBinding provideNotification(sms.mms.messages.text.free.data.ResultBinding backupRepository) {
-    return backupRepository;
+  public void provideNotification(sms.mms.messages.text.free.data.ResultBinding backupRepository) {
+  }
+
+  // The conversation screen's services: each factory hands on the argument it passes here
+  public void provideChatStorage(ContextReceiver settings) {
+  }
+
+  public void provideContactRepository(PlainWorker sender) {
+  }
+
+  public void tertiaryMessageService(MessageNotifierImpl notifier) {
+  }
+
+  public void provideSmsSender(Handler2 dataStore) {
+  }
+
+  public void providePrimaryService(UtilHelper backupReader) {
   }
 
   public Moshi value() {

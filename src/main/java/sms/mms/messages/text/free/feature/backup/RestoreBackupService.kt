@@ -56,7 +56,7 @@ class RestoreBackupService : Service() {
             .setOngoing(true)
         startForeground(NOTIFICATION, notification.build())
 
-        disposables += backupReader.getRestoreProgress()
+        disposables += backupStore.getRestoreProgress()
             .skip(1)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { progress ->
