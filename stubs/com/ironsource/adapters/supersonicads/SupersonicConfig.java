@@ -10,6 +10,10 @@ public class SupersonicConfig {
         return CONFIG;
     }
 
+    public boolean getClientSideCallbacks() {
+        return clientSideCallbacks;
+    }
+
     public void setClientSideCallbacks(boolean clientSideCallbacks) {
         this.clientSideCallbacks = clientSideCallbacks;
     }

@@ -49,6 +49,9 @@ public class AppModule {
     return store;
   }
 
+  public void provideNotification(sms.mms.messages.text.free.data.ResultBinding backupRepository) {
+  }
+
   // The conversation screen's services: each factory hands on the argument it passes here
   public void provideChatStorage(ContextReceiver settings) {
   }

@@ -164,7 +164,10 @@ public final class DaggerAppComponent implements AppComponent {
     registerOldSettingsScreens();
     registerPageThemeScreens();
     registerRingtoneScreens();
+    registerBlockingScreens();
+    registerBackupScreens();
     registerComposeScreen();
+    registerOldMainScreens();
     registerPrefsScreens();
     registerContactsScreens();
   }
@@ -371,7 +374,7 @@ public final class DaggerAppComponent implements AppComponent {
       activity.conversationRepo = conversationRepositoryProvider.get();
       activity.navigator = navigatorProvider.get();
       activity.syncRepository = syncRepositoryProvider.get();
-      activity.blockingDialog = new sms.mms.messages.text.free.feature.blocking.BlockingDialog(conversationRepositoryProvider.get());
+      activity.blockingDialog = new sms.mms.messages.text.free.feature.blocking.BlockingDialog(threadBlockerProvider.get());
       activity.markArchived = getMarkArchived();
       activity.markRead = getMarkRead();
       activity.markUnread = getMarkUnread();
@@ -383,7 +386,7 @@ public final class DaggerAppComponent implements AppComponent {
           activity.prefs = preferencesProvider.get();
           activity.conversationRepo = conversationRepositoryProvider.get();
           activity.navigator = navigatorProvider.get();
-          activity.blockingDialog = new sms.mms.messages.text.free.feature.blocking.BlockingDialog(conversationRepositoryProvider.get());
+          activity.blockingDialog = new sms.mms.messages.text.free.feature.blocking.BlockingDialog(threadBlockerProvider.get());
           activity.conversationAdapter = new sms.mms.messages.text.free.feature.conversations.ConversationsAdapter(
               colorsProvider.get(), provideContextProvider.get(), dateFormatterProvider.get(), phoneNumberUtilsProvider.get());
           activity.viewModel = new sms.mms.messages.text.free.feature.archived.ArchivedViewModel(activity.conversationAdapter,
@@ -435,12 +438,62 @@ public final class DaggerAppComponent implements AppComponent {
     });
   }
 
+  // Blocking: the block lists (the app's own and the outside apps' clients), the conversation blocker, the screen
+  public Provider<sms.mms.messages.text.free.feature.blocking.BlockingManager> blockingManagerProvider;
+  public Provider<ThreadBlocker> threadBlockerProvider;
+
+  private void registerBlockingScreens() {
+    blockingManagerProvider = single(() -> new sms.mms.messages.text.free.feature.blocking.BlockingManager(preferencesProvider.get(),
+        new sms.mms.messages.text.free.blocking.MessageBlockingClient(phoneNumberUtilsProvider.get()),
+        (sms.mms.messages.text.free.blocking.CallControlBlockingClient) new sms.mms.messages.text.free.blocking.CallControlBlockingClient_Factory(provideContextProvider).get(),
+        (sms.mms.messages.text.free.blocking.ShouldIAnswerBlockingClient) new sms.mms.messages.text.free.blocking.ShouldIAnswerBlockingClient_Factory(provideContextProvider, 0).get()));
+    threadBlockerProvider = single(() -> new ThreadBlocker(conversationRepositoryProvider.get(), blockingManagerProvider.get()));
+    activityInjectors.put(sms.mms.messages.text.free.feature.blocking.BlockingActivity.class, () -> new sms.mms.messages.text.free.factories.subcomponents.BlockingActivitySubcomponent.BlockingActivitySubcomponentBuilder() {
+      @Override public void seedInstance(sms.mms.messages.text.free.feature.blocking.BlockingActivity instance) {}
+      @Override public AndroidInjector<sms.mms.messages.text.free.feature.blocking.BlockingActivity> build() {
+        return activity -> activity.prefs = preferencesProvider.get();
+      }
+    });
+  }
+
+  // Backup and restore: the backup repository (data.ResultBinding, handed out as BackupStore too), the backup screen
+  // and the restore service
+  public Provider<sms.mms.messages.text.free.repository.BackupRepository> backupRepositoryProvider;
+
+  private void registerBackupScreens() {
+    Provider<sms.mms.messages.text.free.data.ResultBinding> backups = single(sms.mms.messages.text.free.data.ContextBundleFactory.create(provideContextProvider,
+        sms.mms.messages.text.free.di2.ModuleDependencyFactory.create(appModule), preferencesProvider, () -> syncRepositoryProvider.get()));
+    Provider<sms.mms.messages.text.free.data.BackupStore> backupStore = () -> sms.mms.messages.text.free.di2.NotificationFactory.provideNotification(appModule, backups.get());
+    backupRepositoryProvider = backupStore::get;
+    activityInjectors.put(sms.mms.messages.text.free.feature.backup.BackupActivity.class, () -> new sms.mms.messages.text.free.factories.subcomponents.BackupActivitySubcomponent.BackupActivitySubcomponentBuilder() {
+      @Override public void seedInstance(sms.mms.messages.text.free.feature.backup.BackupActivity instance) {}
+      @Override public AndroidInjector<sms.mms.messages.text.free.feature.backup.BackupActivity> build() {
+        return activity -> activity.prefs = preferencesProvider.get();
+      }
+    });
+    serviceInjectors.put(sms.mms.messages.text.free.feature.backup.RestoreBackupService.class, () -> new sms.mms.messages.text.free.factories.subcomponents.RestoreBackupServiceSubcomponent.RestoreBackupServiceSubcomponentBuilder() {
+      @Override public void seedInstance(sms.mms.messages.text.free.feature.backup.RestoreBackupService instance) {}
+      @Override public AndroidInjector<sms.mms.messages.text.free.feature.backup.RestoreBackupService> build() {
+        return service -> {
+          sms.mms.messages.text.free.feature.backup.RestoreServiceInjector.injectBackupStore(service, backupStore.get());
+          sms.mms.messages.text.free.feature.backup.RestoreServiceInjector.injectBackupReader(service,
+              sms.mms.messages.text.free.di2.UtilDependencyFactory.create(appModule, sms.mms.messages.text.free.common.util.UtilHelper::new).get());
+        };
+      }
+    });
+  }
+
   // The conversation screen: the message store it writes to and what its view model is built with
   public Provider<sms.mms.messages.text.free.data.DataRepository> dataRepositoryProvider;
   public Provider<sms.mms.messages.text.free.providers.MessageSender> messageSenderProvider;
   public Provider<sms.mms.messages.text.free.data.MessageNotifier> messageNotifierProvider;
-  private Provider<sms.mms.messages.text.free.data.ActionModeHelper> actionModeHelper;
-  private Provider<sms.mms.messages.text.free.common.ComponentHolder> componentHolder;
+
+  // Shared with the older main screen
+  Provider<sms.mms.messages.text.free.providers.AppSettings> appSettings;
+  Provider<sms.mms.messages.text.free.common.util.BillingHelper> billingHelper;
+  Provider<sms.mms.messages.text.free.data.ActionModeHelper> actionModeHelper;
+  Provider<sms.mms.messages.text.free.common.ComponentHolder> componentHolder;
+  Provider<sms.mms.messages.text.free.factory.MarkReadController> markReadController;
 
   private void registerComposeScreen() {
     Provider<Context> context = provideContextProvider;
@@ -448,19 +501,19 @@ public final class DaggerAppComponent implements AppComponent {
     messageSenderProvider = single(sms.mms.messages.text.free.di2.ContactRepositoryFactory.create(appModule, sms.mms.messages.text.free.providers.PlainFactory.create()));
     messageNotifierProvider = single(sms.mms.messages.text.free.di2.SeptenaryDependencyFactory.create(appModule,
         () -> new sms.mms.messages.text.free.data.MessageNotifierImpl(context.get())));
-    Provider<sms.mms.messages.text.free.providers.AppSettings> appSettings = single(sms.mms.messages.text.free.di2.ChatStorageFactory.create(appModule,
+    appSettings = single(sms.mms.messages.text.free.di2.ChatStorageFactory.create(appModule,
         sms.mms.messages.text.free.providers.ContextReceiverFactory.create(context)));
     Provider<sms.mms.messages.text.free.manager.ContentManager> contentManager =
         () -> (sms.mms.messages.text.free.manager.ContentManager) conversationRepositoryProvider.get();
     Provider<sms.mms.messages.text.free.factory.UpdateDispatcher> updateDispatcher = single(sms.mms.messages.text.free.factory.UpdateDispatcherFactory.create(
         sms.mms.messages.text.free.manager.EventManager::new, sms.mms.messages.text.free.manager.StateManager::new));
-    Provider<sms.mms.messages.text.free.common.util.BillingHelper> billingHelper =
+    billingHelper =
         single(() -> new sms.mms.messages.text.free.common.util.BillingHelper(preferencesProvider.get()));
     actionModeHelper = single(() -> new sms.mms.messages.text.free.data.ActionModeHelper() {});
     componentHolder = single(sms.mms.messages.text.free.common.ComponentFactory.create(context,
         sms.mms.messages.text.free.di2.SmsSenderFactory.create(appModule, sms.mms.messages.text.free.providers.HandlerFactory.create()), billingHelper,
         sms.mms.messages.text.free.di2.UtilDependencyFactory.create(appModule, sms.mms.messages.text.free.common.util.UtilHelper::new), appSettings));
-    Provider<sms.mms.messages.text.free.factory.MarkReadController> markReadController =
+    markReadController =
         sms.mms.messages.text.free.factory.MarkReadControllerFactory.create(messageNotifierProvider, contentManager, updateDispatcher);
     Provider<sms.mms.messages.text.free.factory.SmsSendController> smsSendController =
         sms.mms.messages.text.free.factory.SmsSendControllerFactory.create(messageNotifierProvider);
@@ -557,6 +610,45 @@ public final class DaggerAppComponent implements AppComponent {
           sms.mms.messages.text.free.feature.contacts.ContactsActivityInjector.injectRouter(activity, new sms.mms.messages.text.free.feature.compose.inject.ComposeRouter());
           sms.mms.messages.text.free.feature.contacts.ContactsActivityInjector.injectSettings(activity, new sms.mms.messages.text.free.feature.compose.inject.ComposeSettings());
           sms.mms.messages.text.free.feature.contacts.ContactsActivityInjector.injectContextUtils(activity, new sms.mms.messages.text.free.common.util.ContextUtils(provideContextProvider.get()));
+        };
+      }
+    });
+  }
+
+  // The older version's main screen (a drawer over the conversation list)
+  private void registerOldMainScreens() {
+    sms.mms.messages.text.free.feature.main.MainActivityModule module = new sms.mms.messages.text.free.feature.main.MainActivityModule();
+    Provider<sms.mms.messages.text.free.feature.main.MainViewModel> mainViewModel = sms.mms.messages.text.free.feature.main.MainViewModelFactory.create(
+        billingHelper, sms.mms.messages.text.free.manager.AdapterManager::new, sms.mms.messages.text.free.factory.RepositoryController::new,
+        sms.mms.messages.text.free.factory.UtilityController::new, syncRepositoryProvider, actionModeHelper,
+        () -> new sms.mms.messages.text.free.factory.NavigationController(navigatorProvider.get()),
+        sms.mms.messages.text.free.factory.MarkArchivedController::new, sms.mms.messages.text.free.factory.WorkerController::new, markReadController,
+        sms.mms.messages.text.free.factory.LauncherController::new, sms.mms.messages.text.free.factory.CommonController::new,
+        sms.mms.messages.text.free.factory.DataController::new, componentHolder, appSettings, preferencesProvider,
+        sms.mms.messages.text.free.settings.SettingsLoader::new, sms.mms.messages.text.free.factory.ResolverController::new,
+        () -> new sms.mms.messages.text.free.factory.DefaultSmsController(permissionManagerProvider.get()));
+    Provider<androidx.lifecycle.ViewModel> viewModel = sms.mms.messages.text.free.feature.main.ViewModelFactory.create(module, mainViewModel);
+    activityInjectors.put(sms.mms.messages.text.free.feature.main.MainActivity2.class, () -> new sms.mms.messages.text.free.factories.subcomponents.MainActivity2Subcomponent.MainActivity2SubcomponentBuilder() {
+      @Override public void seedInstance(sms.mms.messages.text.free.feature.main.MainActivity2 instance) {}
+      @Override public AndroidInjector<sms.mms.messages.text.free.feature.main.MainActivity2> build() {
+        return activity -> {
+          activity.prefs = preferencesProvider.get();
+          activity.conversationRepo = conversationRepositoryProvider.get();
+          sms.mms.messages.text.free.feature.main.MainActivity2MembersInjector.injectBlocking(activity, blockingManagerProvider.get());
+          sms.mms.messages.text.free.feature.main.MainActivity2MembersInjector.injectDisposables(activity,
+              sms.mms.messages.text.free.feature.main.CompositeDisposableFactory.create(module).get());
+          sms.mms.messages.text.free.feature.main.MainActivity2MembersInjector.injectComponentHolder(activity, componentHolder.get());
+          sms.mms.messages.text.free.feature.main.MainActivity2MembersInjector.injectUtil(activity, new sms.mms.messages.text.free.feature.conversations.ConversationsAdapter(
+              colorsProvider.get(), provideContextProvider.get(), dateFormatterProvider.get(), phoneNumberUtilsProvider.get()));
+          sms.mms.messages.text.free.feature.main.MainActivity2MembersInjector.injectFeature(activity, new sms.mms.messages.text.free.feature.main.MainFeature());
+          sms.mms.messages.text.free.feature.main.MainActivity2MembersInjector.injectWorker(activity, new sms.mms.messages.text.free.feature.main.MainWorker());
+          sms.mms.messages.text.free.feature.main.MainActivity2MembersInjector.injectStore(activity, new sms.mms.messages.text.free.shared.conversations.ConversationsStore());
+          sms.mms.messages.text.free.feature.main.MainActivity2MembersInjector.injectViewModelFactory(activity, new androidx.lifecycle.ViewModelProvider.Factory() {
+            @SuppressWarnings("unchecked")
+            @Override public <T extends androidx.lifecycle.ViewModel> T create(Class<T> modelClass) {
+              return (T) viewModel.get();
+            }
+          });
         };
       }
     });

@@ -59,6 +59,11 @@ class Preferences @Inject constructor(
     val currentCodeMonth: Preference<String> = rxPrefs.getString("currentCodeMonth", "USD")
     val currentCodeYear: Preference<String> = rxPrefs.getString("currentCodeYear", "USD")
 
+    // Blocking: the client that keeps the blocked numbers (0 the app's own list, 1 Call Control, 2 Should I Answer),
+    // and whether a blocked number's messages are dropped instead of kept with the blocked messages
+    val blockingManager: Preference<Int> = rxPrefs.getInteger("blockingManager", 0)
+    val drop: Preference<Boolean> = rxPrefs.getBoolean("drop", false)
+
     // Notifications. A conversation's own setting is kept under "<key>_<threadId>" and starts from the global one;
     // thread id 0 stands for the global settings. Previews: 0 name and message, 1 name only, 2 neither.
     // Actions: the indexes of R.array.notification_actions (none, archive, delete, block, call, mark read, reply)

@@ -73,9 +73,9 @@ class ContactsActivity : QkThemedActivity<ContactsActivityBinding>(ContactsActiv
             override fun getItemId(position: Int) = position.toLong()
             override fun getView(position: Int, convertView: View?, parent: ViewGroup): View =
                 PhoneNumberListItemBinding.inflate(layoutInflater, parent, false).apply {
-                    number.binding.titleView.text = contact.numbers[position]!!.address
+                    number.binding.radioButton.text = contact.numbers[position]!!.address
                     number.binding.summaryView.text = contact.numbers[position]!!.type
-                    number.binding.radioButton.isChecked = position == selected
+                    number.isChecked = position == selected
                 }.root
         }
         AlertDialog.Builder(this)
