@@ -165,10 +165,14 @@ public final class DaggerAppComponent implements AppComponent {
     registerOldSettingsScreens();
     registerPageThemeScreens();
     registerRingtoneScreens();
+    registerBlockingScreens();
+    registerBackupScreens();
     registerComposeScreen();
     registerOldMainScreens();
     registerInfoScreens();
     registerReceivers();
+    registerPrefsScreens();
+    registerContactsScreens();
   }
 
   private void registerServices() {
@@ -374,7 +378,7 @@ public final class DaggerAppComponent implements AppComponent {
       activity.conversationRepo = conversationRepositoryProvider.get();
       activity.navigator = navigatorProvider.get();
       activity.syncRepository = syncRepositoryProvider.get();
-      activity.blockingDialog = new sms.mms.messages.text.free.feature.blocking.BlockingDialog(conversationRepositoryProvider.get());
+      activity.blockingDialog = new sms.mms.messages.text.free.feature.blocking.BlockingDialog(threadBlockerProvider.get());
       activity.markArchived = getMarkArchived();
       activity.markRead = getMarkRead();
       activity.markUnread = getMarkUnread();
@@ -386,7 +390,7 @@ public final class DaggerAppComponent implements AppComponent {
           activity.prefs = preferencesProvider.get();
           activity.conversationRepo = conversationRepositoryProvider.get();
           activity.navigator = navigatorProvider.get();
-          activity.blockingDialog = new sms.mms.messages.text.free.feature.blocking.BlockingDialog(conversationRepositoryProvider.get());
+          activity.blockingDialog = new sms.mms.messages.text.free.feature.blocking.BlockingDialog(threadBlockerProvider.get());
           activity.conversationAdapter = new sms.mms.messages.text.free.feature.conversations.ConversationsAdapter(
               colorsProvider.get(), provideContextProvider.get(), dateFormatterProvider.get(), phoneNumberUtilsProvider.get());
           activity.viewModel = new sms.mms.messages.text.free.feature.archived.ArchivedViewModel(activity.conversationAdapter,
@@ -433,6 +437,51 @@ public final class DaggerAppComponent implements AppComponent {
           activity.prefs = preferencesProvider.get();
           activity.viewModelFactory = viewModelFactory(() -> new sms.mms.messages.text.free.feature.ringtone.RingtoneViewModel(preferencesProvider.get()));
           activity.disposables = new io.reactivex.disposables.CompositeDisposable();
+        };
+      }
+    });
+  }
+
+  // Blocking: the block lists (the app's own and the outside apps' clients), the conversation blocker, the screen
+  public Provider<sms.mms.messages.text.free.feature.blocking.BlockingManager> blockingManagerProvider;
+  public Provider<ThreadBlocker> threadBlockerProvider;
+
+  private void registerBlockingScreens() {
+    blockingManagerProvider = single(() -> new sms.mms.messages.text.free.feature.blocking.BlockingManager(preferencesProvider.get(),
+        new sms.mms.messages.text.free.blocking.MessageBlockingClient(phoneNumberUtilsProvider.get()),
+        (sms.mms.messages.text.free.blocking.CallControlBlockingClient) new sms.mms.messages.text.free.blocking.CallControlBlockingClient_Factory(provideContextProvider).get(),
+        (sms.mms.messages.text.free.blocking.ShouldIAnswerBlockingClient) new sms.mms.messages.text.free.blocking.ShouldIAnswerBlockingClient_Factory(provideContextProvider, 0).get()));
+    threadBlockerProvider = single(() -> new ThreadBlocker(conversationRepositoryProvider.get(), blockingManagerProvider.get()));
+    activityInjectors.put(sms.mms.messages.text.free.feature.blocking.BlockingActivity.class, () -> new sms.mms.messages.text.free.factories.subcomponents.BlockingActivitySubcomponent.BlockingActivitySubcomponentBuilder() {
+      @Override public void seedInstance(sms.mms.messages.text.free.feature.blocking.BlockingActivity instance) {}
+      @Override public AndroidInjector<sms.mms.messages.text.free.feature.blocking.BlockingActivity> build() {
+        return activity -> activity.prefs = preferencesProvider.get();
+      }
+    });
+  }
+
+  // Backup and restore: the backup repository (data.ResultBinding, handed out as BackupStore too), the backup screen
+  // and the restore service
+  public Provider<sms.mms.messages.text.free.repository.BackupRepository> backupRepositoryProvider;
+
+  private void registerBackupScreens() {
+    Provider<sms.mms.messages.text.free.data.ResultBinding> backups = single(sms.mms.messages.text.free.data.ContextBundleFactory.create(provideContextProvider,
+        sms.mms.messages.text.free.di2.ModuleDependencyFactory.create(appModule), preferencesProvider, () -> syncRepositoryProvider.get()));
+    Provider<sms.mms.messages.text.free.data.BackupStore> backupStore = () -> sms.mms.messages.text.free.di2.NotificationFactory.provideNotification(appModule, backups.get());
+    backupRepositoryProvider = backupStore::get;
+    activityInjectors.put(sms.mms.messages.text.free.feature.backup.BackupActivity.class, () -> new sms.mms.messages.text.free.factories.subcomponents.BackupActivitySubcomponent.BackupActivitySubcomponentBuilder() {
+      @Override public void seedInstance(sms.mms.messages.text.free.feature.backup.BackupActivity instance) {}
+      @Override public AndroidInjector<sms.mms.messages.text.free.feature.backup.BackupActivity> build() {
+        return activity -> activity.prefs = preferencesProvider.get();
+      }
+    });
+    serviceInjectors.put(sms.mms.messages.text.free.feature.backup.RestoreBackupService.class, () -> new sms.mms.messages.text.free.factories.subcomponents.RestoreBackupServiceSubcomponent.RestoreBackupServiceSubcomponentBuilder() {
+      @Override public void seedInstance(sms.mms.messages.text.free.feature.backup.RestoreBackupService instance) {}
+      @Override public AndroidInjector<sms.mms.messages.text.free.feature.backup.RestoreBackupService> build() {
+        return service -> {
+          sms.mms.messages.text.free.feature.backup.RestoreServiceInjector.injectBackupStore(service, backupStore.get());
+          sms.mms.messages.text.free.feature.backup.RestoreServiceInjector.injectBackupReader(service,
+              sms.mms.messages.text.free.di2.UtilDependencyFactory.create(appModule, sms.mms.messages.text.free.common.util.UtilHelper::new).get());
         };
       }
     });
@@ -531,6 +580,54 @@ public final class DaggerAppComponent implements AppComponent {
     });
   }
 
+  // The notification settings, of a conversation or the global ones
+  private void registerPrefsScreens() {
+    activityInjectors.put(sms.mms.messages.text.free.feature.notificationprefs.NotificationPrefsActivity.class, () -> new sms.mms.messages.text.free.factories.subcomponents.NotificationPrefsActivitySubcomponent.NotificationPrefsActivitySubcomponentBuilder() {
+      @Override public void seedInstance(sms.mms.messages.text.free.feature.notificationprefs.NotificationPrefsActivity instance) {}
+      @Override public AndroidInjector<sms.mms.messages.text.free.feature.notificationprefs.NotificationPrefsActivity> build() {
+        return activity -> {
+          sms.mms.messages.text.free.feature.notificationprefs.NotificationPrefsModule module = new sms.mms.messages.text.free.feature.notificationprefs.NotificationPrefsModule();
+          activity.prefs = preferencesProvider.get();
+          activity.conversationRepo = conversationRepositoryProvider.get();
+          Provider<androidx.lifecycle.ViewModel> viewModel = sms.mms.messages.text.free.feature.notificationprefs.NotificationViewModelFactory.create(module,
+              sms.mms.messages.text.free.feature.notificationprefs.NotificationPrefsPresenterFactory.create(
+                  sms.mms.messages.text.free.feature.notificationprefs.ConversationIdFactory.create(module, () -> activity),
+                  provideContextProvider, actionModeHelper, componentHolder, preferencesProvider));
+          sms.mms.messages.text.free.feature.notificationprefs.NotificationPrefsMembersInjector.injectFirstSettingsDelegate(activity, new sms.mms.messages.text.free.common.SettingsDelegate());
+          sms.mms.messages.text.free.feature.notificationprefs.NotificationPrefsMembersInjector.injectSecondSettingsDelegate(activity, new sms.mms.messages.text.free.common.SettingsDelegate());
+          sms.mms.messages.text.free.feature.notificationprefs.NotificationPrefsMembersInjector.injectViewModelFactory(activity, viewModelFactory(viewModel));
+        };
+      }
+    });
+  }
+
+  // The contact picker, answering the numbers chosen
+  private void registerContactsScreens() {
+    Provider<sms.mms.messages.text.free.di.HelperHolder> helperHolder = sms.mms.messages.text.free.di.HelperHolderFactory.create(
+        sms.mms.messages.text.free.di.ImageHelperFactory.create(() -> new sms.mms.messages.text.free.util.ActivityTracker(provideContextProvider.get())));
+    activityInjectors.put(sms.mms.messages.text.free.feature.contacts.ContactsActivity.class, () -> new sms.mms.messages.text.free.factories.subcomponents.ContactsActivitySubcomponent.ContactsActivitySubcomponentBuilder() {
+      @Override public void seedInstance(sms.mms.messages.text.free.feature.contacts.ContactsActivity instance) {}
+      @Override public AndroidInjector<sms.mms.messages.text.free.feature.contacts.ContactsActivity> build() {
+        return activity -> {
+          sms.mms.messages.text.free.feature.contacts.ContactsModule module = new sms.mms.messages.text.free.feature.contacts.ContactsModule();
+          activity.prefs = preferencesProvider.get();
+          Provider<androidx.lifecycle.ViewModel> viewModel = sms.mms.messages.text.free.feature.contacts.ContactsViewModelProvider.create(module,
+              sms.mms.messages.text.free.feature.contacts.ContactsPresenterFactory.create(
+                  sms.mms.messages.text.free.feature.contacts.ContactsFlagProvider.create(module, () -> activity),
+                  sms.mms.messages.text.free.feature.contacts.ContactsMapProvider.create(module, () -> activity),
+                  helperHolder, sms.mms.messages.text.free.di.RequestCacheFactory.create(helperHolder),
+                  new sms.mms.messages.text.free.injection.AppModule_ProvideContactRepositoryFactory(contactRepositoryProvider), actionModeHelper,
+                  () -> new sms.mms.messages.text.free.util.ActivityTracker(provideContextProvider.get()), preferencesProvider,
+                  sms.mms.messages.text.free.factory.ContactsNavigator::new));
+          activity.viewModelFactory = viewModelFactory(viewModel);
+          sms.mms.messages.text.free.feature.contacts.ContactsActivityInjector.injectRouter(activity, new sms.mms.messages.text.free.feature.compose.inject.ComposeRouter());
+          sms.mms.messages.text.free.feature.contacts.ContactsActivityInjector.injectSettings(activity, new sms.mms.messages.text.free.feature.compose.inject.ComposeSettings());
+          sms.mms.messages.text.free.feature.contacts.ContactsActivityInjector.injectContextUtils(activity, new sms.mms.messages.text.free.common.util.ContextUtils(provideContextProvider.get()));
+        };
+      }
+    });
+  }
+
   // The older version's main screen (a drawer over the conversation list)
   private void registerOldMainScreens() {
     sms.mms.messages.text.free.feature.main.MainActivityModule module = new sms.mms.messages.text.free.feature.main.MainActivityModule();
@@ -552,7 +649,7 @@ public final class DaggerAppComponent implements AppComponent {
         return activity -> {
           activity.prefs = preferencesProvider.get();
           activity.conversationRepo = conversationRepositoryProvider.get();
-          sms.mms.messages.text.free.feature.main.MainActivity2MembersInjector.injectBlocking(activity, new sms.mms.messages.text.free.feature.blocking.BlockingManager());
+          sms.mms.messages.text.free.feature.main.MainActivity2MembersInjector.injectBlocking(activity, blockingManagerProvider.get());
           sms.mms.messages.text.free.feature.main.MainActivity2MembersInjector.injectDisposables(activity,
               sms.mms.messages.text.free.feature.main.CompositeDisposableFactory.create(module).get());
           sms.mms.messages.text.free.feature.main.MainActivity2MembersInjector.injectComponentHolder(activity, componentHolder.get());
@@ -587,7 +684,7 @@ public final class DaggerAppComponent implements AppComponent {
           activity.conversationRepo = conversationRepositoryProvider.get();
           activity.navigator = navigatorProvider.get();
           activity.componentHolder = componentHolder.get();
-          activity.blockingDialog = new sms.mms.messages.text.free.feature.blocking.BlockingDialog(conversationRepositoryProvider.get());
+          activity.blockingDialog = new sms.mms.messages.text.free.feature.blocking.BlockingDialog(threadBlockerProvider.get());
           activity.module = new sms.mms.messages.text.free.feature.conversationinfo.ConversationInfoModule(
               sms.mms.messages.text.free.feature.conversationinfo.provider.ConversationInfoIdProvider.create(id).get(),
               conversationRepositoryProvider.get(), galleryRepositoryProvider.get());
