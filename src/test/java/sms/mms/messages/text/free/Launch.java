@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowToast;
  * <pre>
  * mvn -q test -Dtest=Launch [-Dactivity=feature.home.HomeActivity] [-Dextras=key=value,...]
  *     [-Dcontacts=name=number,...] [-Dmessages=sender=body,...] [-Dpacks=folder]
- *     [-Dsteps="follow;click:idName;longclick:idName;tap:text;menu:title;role;grant;page:idName=url;type:idName=text;back;broadcast:action,key=value;sms:sender=body;service:class,key=value"]
+ *     [-Dsteps="follow;clock:ms;click:idName;longclick:idName;tap:text;menu:title;role;grant;page:idName=url;type:idName=text;back;broadcast:action,key=value;sms:sender=body;service:class,key=value"]
  * </pre>
  * The host's SMS store (the Telephony provider stand-in) holds the contacts and messages given, received a minute
  * apart in the order given; the user has let the app read SMS and contacts.
@@ -188,6 +188,9 @@ public class Launch {
         shadowOf(web).getWebViewClient().onPageFinished(web, kv[1]);
         break;
       }
+      case "clock": // the clock moves on that many ms, and the alarms come due go off
+        Alarms.advance(Long.parseLong(arg));
+        break;
       case "wait":
         // in real time too, for work on other threads (downloads)
         for (long t = 0; t < Long.parseLong(arg); t += 50) {

@@ -65,6 +65,9 @@ public class AppModule {
   public void providePrimaryService(UtilHelper backupReader) {
   }
 
+  public void provideDraftStorage(sms.mms.messages.text.free.data.ScheduledMessageRepositoryImpl repository) {
+  }
+
   public Moshi value() {
     return new Moshi.Builder().build();
   }

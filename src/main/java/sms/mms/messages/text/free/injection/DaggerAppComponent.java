@@ -90,6 +90,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private final Map<Class<?>, Provider<AndroidInjector.Factory<?>>> activityInjectors = new HashMap<>();
   private final Map<Class<?>, Provider<AndroidInjector.Factory<?>>> serviceInjectors = new HashMap<>();
+  private final Map<Class<?>, Provider<AndroidInjector.Factory<?>>> receiverInjectors = new HashMap<>();
 
   private DaggerAppComponent(QKApplication application) {
     this.application = application;
@@ -165,6 +166,7 @@ public final class DaggerAppComponent implements AppComponent {
     registerPageThemeScreens();
     registerRingtoneScreens();
     registerComposeScreen();
+    registerScheduledScreens();
   }
 
   private void registerServices() {
@@ -198,7 +200,7 @@ public final class DaggerAppComponent implements AppComponent {
         DispatchingAndroidInjector_Factory.newInstance(activityInjectors, new HashMap<>());
     QKApplicationInjector.setActivityInjector(application, activities);
     QKApplicationInjector.setServiceInjector(application, DispatchingAndroidInjector_Factory.newInstance(serviceInjectors, new HashMap<>()));
-    QKApplicationInjector.setReceiverInjector(application, DispatchingAndroidInjector_Factory.newInstance(new HashMap<>(), new HashMap<>()));
+    QKApplicationInjector.setReceiverInjector(application, DispatchingAndroidInjector_Factory.newInstance(receiverInjectors, new HashMap<>()));
     QKApplicationInjector.setPreferences(application, preferencesProvider.get());
     QKApplicationInjector.setLoader(application, debugLoggerProvider.get());
     QKApplicationInjector.setNotifier(application, notificationManagerProvider.get());
@@ -436,6 +438,13 @@ public final class DaggerAppComponent implements AppComponent {
   public Provider<sms.mms.messages.text.free.data.DataRepository> dataRepositoryProvider;
   public Provider<sms.mms.messages.text.free.providers.MessageSender> messageSenderProvider;
   public Provider<sms.mms.messages.text.free.data.MessageNotifier> messageNotifierProvider;
+  // Also handed to the scheduled messages' screens and their send chain
+  private Provider<sms.mms.messages.text.free.providers.AppSettings> appSettings;
+  private Provider<sms.mms.messages.text.free.common.util.BillingHelper> billingHelper;
+  private Provider<sms.mms.messages.text.free.data.ActionModeHelper> actionModeHelper;
+  private Provider<sms.mms.messages.text.free.common.ComponentHolder> componentHolder;
+  private Provider<sms.mms.messages.text.free.factory.RemoteMessagingHandler> remoteMessagingHandler;
+  private Provider<sms.mms.messages.text.free.compat.RemoteMessagingController> remoteMessagingController;
 
   private void registerComposeScreen() {
     Provider<Context> context = provideContextProvider;
@@ -443,25 +452,25 @@ public final class DaggerAppComponent implements AppComponent {
     messageSenderProvider = single(sms.mms.messages.text.free.di2.ContactRepositoryFactory.create(appModule, sms.mms.messages.text.free.providers.PlainFactory.create()));
     messageNotifierProvider = single(sms.mms.messages.text.free.di2.SeptenaryDependencyFactory.create(appModule,
         () -> new sms.mms.messages.text.free.data.MessageNotifierImpl(context.get())));
-    Provider<sms.mms.messages.text.free.providers.AppSettings> appSettings = single(sms.mms.messages.text.free.di2.ChatStorageFactory.create(appModule,
+    appSettings = single(sms.mms.messages.text.free.di2.ChatStorageFactory.create(appModule,
         sms.mms.messages.text.free.providers.ContextReceiverFactory.create(context)));
     Provider<sms.mms.messages.text.free.manager.ContentManager> contentManager =
         () -> (sms.mms.messages.text.free.manager.ContentManager) conversationRepositoryProvider.get();
     Provider<sms.mms.messages.text.free.factory.UpdateDispatcher> updateDispatcher = single(sms.mms.messages.text.free.factory.UpdateDispatcherFactory.create(
         sms.mms.messages.text.free.manager.EventManager::new, sms.mms.messages.text.free.manager.StateManager::new));
-    Provider<sms.mms.messages.text.free.common.util.BillingHelper> billingHelper =
+    billingHelper =
         single(() -> new sms.mms.messages.text.free.common.util.BillingHelper(preferencesProvider.get()));
-    Provider<sms.mms.messages.text.free.data.ActionModeHelper> actionModeHelper = single(() -> new sms.mms.messages.text.free.data.ActionModeHelper() {});
-    Provider<sms.mms.messages.text.free.common.ComponentHolder> componentHolder = single(sms.mms.messages.text.free.common.ComponentFactory.create(context,
+    actionModeHelper = single(() -> new sms.mms.messages.text.free.data.ActionModeHelper() {});
+    componentHolder = single(sms.mms.messages.text.free.common.ComponentFactory.create(context,
         sms.mms.messages.text.free.di2.SmsSenderFactory.create(appModule, sms.mms.messages.text.free.providers.HandlerFactory.create()), billingHelper,
         sms.mms.messages.text.free.di2.UtilDependencyFactory.create(appModule, sms.mms.messages.text.free.common.util.UtilHelper::new), appSettings));
     Provider<sms.mms.messages.text.free.factory.MarkReadController> markReadController =
         sms.mms.messages.text.free.factory.MarkReadControllerFactory.create(messageNotifierProvider, contentManager, updateDispatcher);
     Provider<sms.mms.messages.text.free.factory.SmsSendController> smsSendController =
         sms.mms.messages.text.free.factory.SmsSendControllerFactory.create(messageNotifierProvider);
-    Provider<sms.mms.messages.text.free.factory.RemoteMessagingHandler> remoteMessagingHandler = sms.mms.messages.text.free.factory.RemoteMessagingHandlerFactory.create(
+    remoteMessagingHandler = sms.mms.messages.text.free.factory.RemoteMessagingHandlerFactory.create(
         context, actionModeHelper, messageNotifierProvider, updateDispatcher, contentManager);
-    Provider<sms.mms.messages.text.free.compat.RemoteMessagingController> remoteMessagingController =
+    remoteMessagingController =
         sms.mms.messages.text.free.compat.AdapterFactory.create(context, appSettings);
 
     activityInjectors.put(sms.mms.messages.text.free.feature.compose.ComposeActivity.class, () -> new sms.mms.messages.text.free.factories.subcomponents.ComposeActivitySubcomponent.ComposeActivitySubcomponentBuilder() {
@@ -505,6 +514,68 @@ public final class DaggerAppComponent implements AppComponent {
           sms.mms.messages.text.free.feature.compose.ComposeActivityMembersInjector.injectComponentHolder(activity, componentHolder.get());
           sms.mms.messages.text.free.feature.compose.inject.ComposeMembersInjector.injectColors(activity, colorsProvider.get());
         };
+      }
+    });
+  }
+  // The scheduled messages: the list, the screen that schedules one, and the alarms' receivers with the send chain
+  public Provider<sms.mms.messages.text.free.data.ScheduledMessageRepository> scheduledMessageRepositoryProvider;
+  public Provider<sms.mms.messages.text.free.factory.ScheduleTask> scheduleTaskProvider;
+
+  private void registerScheduledScreens() {
+    Provider<Context> context = provideContextProvider;
+    scheduledMessageRepositoryProvider = single(sms.mms.messages.text.free.di2.DraftStorageFactory.create(appModule, sms.mms.messages.text.free.data.ReceiverFactory.create(context)));
+    Provider<sms.mms.messages.text.free.factory.ScheduledDeliveryTask> deliveryTask =
+        sms.mms.messages.text.free.factory.ScheduledDeliveryTaskFactory.create(context, scheduledMessageRepositoryProvider, remoteMessagingHandler);
+    Provider<sms.mms.messages.text.free.factory.ScheduledSendTask> sendTask = sms.mms.messages.text.free.factory.ScheduledSendTaskFactory.create(
+        () -> new sms.mms.messages.text.free.manager.ScheduleManager(context.get()), scheduledMessageRepositoryProvider, deliveryTask);
+    scheduleTaskProvider = sms.mms.messages.text.free.factory.ScheduleTaskFactory.create(scheduledMessageRepositoryProvider, sendTask);
+
+    activityInjectors.put(sms.mms.messages.text.free.feature.scheduled.ScheduledActivity.class, () -> new sms.mms.messages.text.free.factories.subcomponents.ScheduledActivitySubcomponent.ScheduledActivitySubcomponentBuilder() {
+      @Override public void seedInstance(sms.mms.messages.text.free.feature.scheduled.ScheduledActivity instance) {}
+      @Override public AndroidInjector<sms.mms.messages.text.free.feature.scheduled.ScheduledActivity> build() {
+        return activity -> {
+          activity.prefs = preferencesProvider.get();
+          activity.navigator = navigatorProvider.get();
+          activity.viewModelFactory = viewModelFactory(sms.mms.messages.text.free.feature.scheduled.ScheduledViewModel_Factory.create(new sms.mms.messages.text.free.feature.scheduled.ScheduledModule(),
+              sms.mms.messages.text.free.feature.scheduled.ScheduledPresenter_Factory.create(billingHelper, context, messageNotifierProvider, componentHolder,
+                  scheduledMessageRepositoryProvider, preferencesProvider, sendTask::get)));
+        };
+      }
+    });
+    activityInjectors.put(sms.mms.messages.text.free.feature.scheduled2.Scheduled2Activity.class, () -> new sms.mms.messages.text.free.factories.subcomponents.Scheduled2ActivitySubcomponent.Scheduled2ActivitySubcomponentBuilder() {
+      @Override public void seedInstance(sms.mms.messages.text.free.feature.scheduled2.Scheduled2Activity instance) {}
+      @Override public AndroidInjector<sms.mms.messages.text.free.feature.scheduled2.Scheduled2Activity> build() {
+        return activity -> {
+          Provider<sms.mms.messages.text.free.feature.scheduled2.Scheduled2Activity> self = () -> activity;
+          sms.mms.messages.text.free.feature.scheduled2.Scheduled2Module module = new sms.mms.messages.text.free.feature.scheduled2.Scheduled2Module();
+          activity.prefs = preferencesProvider.get();
+          sms.mms.messages.text.free.feature.scheduled2.Scheduled2Activity_MembersInjector.injectViewModelFactory(activity, viewModelFactory(
+              sms.mms.messages.text.free.feature.scheduled2.Scheduled2ViewModel_Factory.create(module, sms.mms.messages.text.free.feature.scheduled2.Scheduled2Presenter_Factory.create(
+                  sms.mms.messages.text.free.feature.scheduled2.Scheduled2Module_ProvideScheduledTimeFactory.create(module, self),
+                  sms.mms.messages.text.free.feature.scheduled2.Scheduled2Module_ProvideComposerFactory.create(module, self),
+                  sms.mms.messages.text.free.feature.scheduled2.Scheduled2Module_ProvideTitleFactory.create(module, self),
+                  billingHelper, context, scheduledMessageRepositoryProvider, preferencesProvider, scheduleTaskProvider::get, appSettings,
+                  actionModeHelper, sms.mms.messages.text.free.factory.Analytics::new, remoteMessagingHandler, () -> new sms.mms.messages.text.free.util.ActivityTracker(context.get()),
+                  remoteMessagingController, messageNotifierProvider))));
+          sms.mms.messages.text.free.feature.scheduled2.Scheduled2Activity_MembersInjector.injectCommonHelper(activity, componentHolder.get());
+          sms.mms.messages.text.free.feature.scheduled2.Scheduled2Activity_MembersInjector.injectComposeHelper(activity,
+              new sms.mms.messages.text.free.feature.compose.inject.ComposeHelper(navigatorProvider.get()));
+        };
+      }
+    });
+    receiverInjectors.put(sms.mms.messages.text.free.receiver.SendScheduledMessageReceiver.class, () -> new sms.mms.messages.text.free.factories.subcomponents.SendScheduledMessageReceiverSubcomponent.SendScheduledMessageReceiverSubcomponentBuilder() {
+      @Override public void seedInstance(sms.mms.messages.text.free.receiver.SendScheduledMessageReceiver instance) {}
+      @Override public AndroidInjector<sms.mms.messages.text.free.receiver.SendScheduledMessageReceiver> build() {
+        return receiver -> {
+          sms.mms.messages.text.free.receiver.SendScheduledMessageReceiverInjector.injectMessageNotifier(receiver, messageNotifierProvider.get());
+          sms.mms.messages.text.free.receiver.SendScheduledMessageReceiverInjector.injectScheduledSendController(receiver, sendTask.get());
+        };
+      }
+    });
+    receiverInjectors.put(sms.mms.messages.text.free.receiver.AskNotifyBeforeSendMessage.class, () -> new sms.mms.messages.text.free.factories.subcomponents.AskNotifyBeforeSendMessageSubcomponent.AskNotifyBeforeSendMessageSubcomponentBuilder() {
+      @Override public void seedInstance(sms.mms.messages.text.free.receiver.AskNotifyBeforeSendMessage instance) {}
+      @Override public AndroidInjector<sms.mms.messages.text.free.receiver.AskNotifyBeforeSendMessage> build() {
+        return receiver -> sms.mms.messages.text.free.receiver.AskNotifyBeforeSendMessageInjector.injectDependency(receiver, deliveryTask.get());
       }
     });
   }

@@ -101,12 +101,10 @@ class FormScheduledDialog(context: Context, private val formChoose: FormChoose) 
     private fun initData() {
         listForm.addAll(database.getForms())
         formAdapter = FormAdapter(context, listForm, object : FormActionListener {
+            // This callback hands the form to formChoose and closes the dialog.
             override fun onSelect(formScheduled: FormScheduled) {
-                // This callback removes the form from the database, then reloads the whole list.
-                database.deleteForm(formScheduled.id)
-                listForm.clear()
-                listForm.addAll(database.getForms())
-                formAdapter.notifyDataSetChanged()
+                formChoose.onSelect(formScheduled)
+                dismiss()
             }
 
             override fun onEdit(formScheduled: FormScheduled) {
@@ -119,10 +117,12 @@ class FormScheduledDialog(context: Context, private val formChoose: FormChoose) 
                 binding.editTextForm.setText(formScheduled.body)
             }
 
-            // This callback hands the form to formChoose and closes the dialog.
             override fun onDelete(formScheduled: FormScheduled) {
-                formChoose.onSelect(formScheduled)
-                dismiss()
+                // This callback removes the form from the database, then reloads the whole list.
+                database.deleteForm(formScheduled.id)
+                listForm.clear()
+                listForm.addAll(database.getForms())
+                formAdapter.notifyDataSetChanged()
             }
         })
         binding.recyclerViewForm.adapter = formAdapter

@@ -1,7 +1,0 @@
-package sms.mms.messages.text.free.feature.scheduled
-
-/**
- * Has no members; the annotation keeps unused-declaration warnings off it.
- */
-@Suppress("unused")
-class ScheduledActivityModule
