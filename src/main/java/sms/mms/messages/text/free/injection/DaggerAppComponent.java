@@ -166,6 +166,8 @@ public final class DaggerAppComponent implements AppComponent {
     registerPageThemeScreens();
     registerRingtoneScreens();
     registerComposeScreen();
+    registerOldMainScreens();
+    registerInfoScreens();
     registerScheduledScreens();
   }
 
@@ -439,12 +441,15 @@ public final class DaggerAppComponent implements AppComponent {
   public Provider<sms.mms.messages.text.free.providers.MessageSender> messageSenderProvider;
   public Provider<sms.mms.messages.text.free.data.MessageNotifier> messageNotifierProvider;
   // Also handed to the scheduled messages' screens and their send chain
-  private Provider<sms.mms.messages.text.free.providers.AppSettings> appSettings;
-  private Provider<sms.mms.messages.text.free.common.util.BillingHelper> billingHelper;
-  private Provider<sms.mms.messages.text.free.data.ActionModeHelper> actionModeHelper;
-  private Provider<sms.mms.messages.text.free.common.ComponentHolder> componentHolder;
   private Provider<sms.mms.messages.text.free.factory.RemoteMessagingHandler> remoteMessagingHandler;
   private Provider<sms.mms.messages.text.free.compat.RemoteMessagingController> remoteMessagingController;
+
+  // Shared with the older main screen
+  Provider<sms.mms.messages.text.free.providers.AppSettings> appSettings;
+  Provider<sms.mms.messages.text.free.common.util.BillingHelper> billingHelper;
+  Provider<sms.mms.messages.text.free.data.ActionModeHelper> actionModeHelper;
+  Provider<sms.mms.messages.text.free.common.ComponentHolder> componentHolder;
+  Provider<sms.mms.messages.text.free.factory.MarkReadController> markReadController;
 
   private void registerComposeScreen() {
     Provider<Context> context = provideContextProvider;
@@ -464,7 +469,7 @@ public final class DaggerAppComponent implements AppComponent {
     componentHolder = single(sms.mms.messages.text.free.common.ComponentFactory.create(context,
         sms.mms.messages.text.free.di2.SmsSenderFactory.create(appModule, sms.mms.messages.text.free.providers.HandlerFactory.create()), billingHelper,
         sms.mms.messages.text.free.di2.UtilDependencyFactory.create(appModule, sms.mms.messages.text.free.common.util.UtilHelper::new), appSettings));
-    Provider<sms.mms.messages.text.free.factory.MarkReadController> markReadController =
+    markReadController =
         sms.mms.messages.text.free.factory.MarkReadControllerFactory.create(messageNotifierProvider, contentManager, updateDispatcher);
     Provider<sms.mms.messages.text.free.factory.SmsSendController> smsSendController =
         sms.mms.messages.text.free.factory.SmsSendControllerFactory.create(messageNotifierProvider);
@@ -517,6 +522,87 @@ public final class DaggerAppComponent implements AppComponent {
       }
     });
   }
+
+  // The older version's main screen (a drawer over the conversation list)
+  private void registerOldMainScreens() {
+    sms.mms.messages.text.free.feature.main.MainActivityModule module = new sms.mms.messages.text.free.feature.main.MainActivityModule();
+    Provider<sms.mms.messages.text.free.feature.main.MainViewModel> mainViewModel = sms.mms.messages.text.free.feature.main.MainViewModelFactory.create(
+        billingHelper, sms.mms.messages.text.free.manager.AdapterManager::new, sms.mms.messages.text.free.factory.RepositoryController::new,
+        sms.mms.messages.text.free.factory.UtilityController::new, syncRepositoryProvider, actionModeHelper,
+        () -> new sms.mms.messages.text.free.factory.NavigationController(navigatorProvider.get()),
+        sms.mms.messages.text.free.factory.MarkArchivedController::new, sms.mms.messages.text.free.factory.WorkerController::new, markReadController,
+        sms.mms.messages.text.free.factory.LauncherController::new, sms.mms.messages.text.free.factory.CommonController::new,
+        sms.mms.messages.text.free.factory.DataController::new, componentHolder, appSettings, preferencesProvider,
+        sms.mms.messages.text.free.settings.SettingsLoader::new, sms.mms.messages.text.free.factory.ResolverController::new,
+        () -> new sms.mms.messages.text.free.factory.DefaultSmsController(permissionManagerProvider.get()));
+    Provider<androidx.lifecycle.ViewModel> viewModel = sms.mms.messages.text.free.feature.main.ViewModelFactory.create(module, mainViewModel);
+    activityInjectors.put(sms.mms.messages.text.free.feature.main.MainActivity2.class, () -> new sms.mms.messages.text.free.factories.subcomponents.MainActivity2Subcomponent.MainActivity2SubcomponentBuilder() {
+      @Override public void seedInstance(sms.mms.messages.text.free.feature.main.MainActivity2 instance) {}
+      @Override public AndroidInjector<sms.mms.messages.text.free.feature.main.MainActivity2> build() {
+        return activity -> {
+          activity.prefs = preferencesProvider.get();
+          activity.conversationRepo = conversationRepositoryProvider.get();
+          sms.mms.messages.text.free.feature.main.MainActivity2MembersInjector.injectBlocking(activity, new sms.mms.messages.text.free.feature.blocking.BlockingManager());
+          sms.mms.messages.text.free.feature.main.MainActivity2MembersInjector.injectDisposables(activity,
+              sms.mms.messages.text.free.feature.main.CompositeDisposableFactory.create(module).get());
+          sms.mms.messages.text.free.feature.main.MainActivity2MembersInjector.injectComponentHolder(activity, componentHolder.get());
+          sms.mms.messages.text.free.feature.main.MainActivity2MembersInjector.injectUtil(activity, new sms.mms.messages.text.free.feature.conversations.ConversationsAdapter(
+              colorsProvider.get(), provideContextProvider.get(), dateFormatterProvider.get(), phoneNumberUtilsProvider.get()));
+          sms.mms.messages.text.free.feature.main.MainActivity2MembersInjector.injectFeature(activity, new sms.mms.messages.text.free.feature.main.MainFeature());
+          sms.mms.messages.text.free.feature.main.MainActivity2MembersInjector.injectWorker(activity, new sms.mms.messages.text.free.feature.main.MainWorker());
+          sms.mms.messages.text.free.feature.main.MainActivity2MembersInjector.injectStore(activity, new sms.mms.messages.text.free.shared.conversations.ConversationsStore());
+          sms.mms.messages.text.free.feature.main.MainActivity2MembersInjector.injectViewModelFactory(activity, new androidx.lifecycle.ViewModelProvider.Factory() {
+            @SuppressWarnings("unchecked")
+            @Override public <T extends androidx.lifecycle.ViewModel> T create(Class<T> modelClass) {
+              return (T) viewModel.get();
+            }
+          });
+        };
+      }
+    });
+  }
+
+  // The conversation details and the media gallery (app-wide parts they share with the conversation screen)
+  public Provider<sms.mms.messages.text.free.factory.GalleryRepository> galleryRepositoryProvider;
+
+  private void registerInfoScreens() {
+    galleryRepositoryProvider = single(() -> new sms.mms.messages.text.free.factory.GalleryRepository(provideContextProvider.get(), messageRepositoryProvider.get()));
+    activityInjectors.put(sms.mms.messages.text.free.feature.conversationinfo.ConversationInfoActivity.class, () -> new sms.mms.messages.text.free.factories.subcomponents.ConversationInfoActivitySubcomponent.ConversationInfoActivitySubcomponentBuilder() {
+      @Override public void seedInstance(sms.mms.messages.text.free.feature.conversationinfo.ConversationInfoActivity instance) {}
+      @Override public AndroidInjector<sms.mms.messages.text.free.feature.conversationinfo.ConversationInfoActivity> build() {
+        return activity -> {
+          sms.mms.messages.text.free.feature.conversationinfo.provider.ConversationIdModule id =
+              new sms.mms.messages.text.free.feature.conversationinfo.provider.ConversationIdModule(activity.getIntent().getLongExtra("threadId", 0));
+          activity.prefs = preferencesProvider.get();
+          activity.conversationRepo = conversationRepositoryProvider.get();
+          activity.navigator = navigatorProvider.get();
+          activity.componentHolder = componentHolder.get();
+          activity.blockingDialog = new sms.mms.messages.text.free.feature.blocking.BlockingDialog(conversationRepositoryProvider.get());
+          activity.module = new sms.mms.messages.text.free.feature.conversationinfo.ConversationInfoModule(
+              sms.mms.messages.text.free.feature.conversationinfo.provider.ConversationInfoIdProvider.create(id).get(),
+              conversationRepositoryProvider.get(), galleryRepositoryProvider.get());
+        };
+      }
+    });
+    activityInjectors.put(sms.mms.messages.text.free.feature.gallery.GalleryActivity.class, () -> new sms.mms.messages.text.free.factories.subcomponents.GalleryActivitySubcomponent.GalleryActivitySubcomponentBuilder() {
+      @Override public void seedInstance(sms.mms.messages.text.free.feature.gallery.GalleryActivity instance) {}
+      @Override public AndroidInjector<sms.mms.messages.text.free.feature.gallery.GalleryActivity> build() {
+        return activity -> {
+          sms.mms.messages.text.free.feature.gallery.GalleryModule module = new sms.mms.messages.text.free.feature.gallery.GalleryModule();
+          activity.prefs = preferencesProvider.get();
+          activity.conversationRepo = conversationRepositoryProvider.get();
+          Provider<androidx.lifecycle.ViewModel> viewModel = sms.mms.messages.text.free.feature.gallery.GalleryViewModelProvider.create(module,
+              sms.mms.messages.text.free.feature.gallery.GalleryPresenterFactory.create(actionModeHelper,
+                  sms.mms.messages.text.free.feature.gallery.GalleryIdProvider.create(module, () -> activity), provideContextProvider,
+                  messageNotifierProvider, componentHolder, galleryRepositoryProvider, appSettings));
+          sms.mms.messages.text.free.feature.gallery.GalleryActivityInjector.injectActivityUtils(activity, new sms.mms.messages.text.free.common.util.ActivityUtils());
+          sms.mms.messages.text.free.feature.gallery.GalleryActivityInjector.injectViewModelFactory(activity, viewModelFactory(viewModel));
+          sms.mms.messages.text.free.feature.gallery.GalleryActivityInjector.injectNavigator(activity, navigatorProvider.get());
+        };
+      }
+    });
+  }
+
   // The scheduled messages: the list, the screen that schedules one, and the alarms' receivers with the send chain
   public Provider<sms.mms.messages.text.free.data.ScheduledMessageRepository> scheduledMessageRepositoryProvider;
   public Provider<sms.mms.messages.text.free.factory.ScheduleTask> scheduleTaskProvider;

@@ -15,6 +15,7 @@ import sms.mms.messages.text.free.facebook.custom.folio.FolioWebViewScroll
 import sms.mms.messages.text.free.facebook.view.main.MainActivity
 import sms.mms.messages.text.free.facebook.view.main.base.BaseFacebookFragment
 import sms.mms.messages.text.free.facebook.view.main.listener.PageLoadListener
+import sms.mms.messages.text.free.feature.main.MainActivity2
 import sms.mms.messages.text.free.utils.listener.ScrollListener
 
 /**
@@ -147,9 +148,8 @@ class NewFeedFragment(private val scrollWebViewListener: ScrollListener) : BaseF
         // On a feed page, back closes the activity and first starts MainActivity2 when
         // isLaunchNeeded is true. On other pages it steps back in the web view history.
         if (binding.webView.url == getUrl() || binding.webView.url == getUrl() + "home.php" || binding.webView.url == defaultFeedUrl || binding.webView.url == topFeedUrl || binding.webView.url == mostRecentFeedUrl) {
-            // The older main screen is not in the build yet (its own issue); with it, this comes back:
-            // if (MainActivity2.isLaunchNeeded())
-            //     startActivity(Intent(activity, MainActivity2::class.java))
+            if (MainActivity2.isLaunchNeeded())
+                startActivity(Intent(activity, MainActivity2::class.java))
             activity?.finish()
         } else {
             binding.webView.goBack()
