@@ -1,7 +1,13 @@
 package sms.mms.messages.text.free.factory
 
-/** After the phone starts: the notifications of the conversations with new messages come back. */
-class BootController(private val notifyRefreshTask: NotifyRefreshTask) {
+import sms.mms.messages.text.free.data.Scheduler
 
-    fun onBoot() = notifyRefreshTask.execute()
+/** After the phone starts: the notifications of the conversations with new messages come back, and the alarms of the
+ * scheduled messages are set again. */
+class BootController(private val notifyRefreshTask: NotifyRefreshTask, private val scheduler: Scheduler) {
+
+    fun onBoot() {
+        notifyRefreshTask.execute()
+        scheduler.schedule()
+    }
 }

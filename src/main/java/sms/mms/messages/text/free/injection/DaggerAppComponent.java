@@ -173,6 +173,7 @@ public final class DaggerAppComponent implements AppComponent {
     registerReceivers();
     registerPrefsScreens();
     registerContactsScreens();
+    registerScheduledScreens();
   }
 
   private void registerServices() {
@@ -796,7 +797,7 @@ public final class DaggerAppComponent implements AppComponent {
       @Override public void seedInstance(sms.mms.messages.text.free.receiver.BootReceiver instance) {}
       @Override public AndroidInjector<sms.mms.messages.text.free.receiver.BootReceiver> build() {
         return r -> sms.mms.messages.text.free.receiver.BootReceiverInjector.injectDependency(r, new sms.mms.messages.text.free.factory.BootController(
-            sms.mms.messages.text.free.factory.NotifyRefreshTaskFactory.create(messageNotifierProvider).get()));
+            sms.mms.messages.text.free.factory.NotifyRefreshTaskFactory.create(messageNotifierProvider).get(), scheduleTaskProvider.get()));
       }
     });
     receiver(sms.mms.messages.text.free.receiver.NightModeReceiver.class, new sms.mms.messages.text.free.factories.subcomponents.NightModeReceiverSubcomponent.NightModeReceiverSubcomponentBuilder() {
@@ -907,5 +908,68 @@ public final class DaggerAppComponent implements AppComponent {
 
   private <T> void receiver(Class<T> type, AndroidInjector.Factory<T> factory) {
     receiverInjectors.put(type, () -> factory);
+  }
+
+  // The scheduled messages: the list, the screen that schedules one, and the alarms' receivers with the send chain
+  public Provider<sms.mms.messages.text.free.data.ScheduledMessageRepository> scheduledMessageRepositoryProvider;
+  public Provider<sms.mms.messages.text.free.factory.ScheduleTask> scheduleTaskProvider;
+
+  private void registerScheduledScreens() {
+    Provider<Context> context = provideContextProvider;
+    scheduledMessageRepositoryProvider = single(sms.mms.messages.text.free.di2.DraftStorageFactory.create(appModule, sms.mms.messages.text.free.data.ReceiverFactory.create(context)));
+    Provider<sms.mms.messages.text.free.factory.ScheduledDeliveryTask> deliveryTask =
+        sms.mms.messages.text.free.factory.ScheduledDeliveryTaskFactory.create(context, scheduledMessageRepositoryProvider, remoteMessagingHandler);
+    Provider<sms.mms.messages.text.free.factory.ScheduledSendTask> sendTask = sms.mms.messages.text.free.factory.ScheduledSendTaskFactory.create(
+        () -> new sms.mms.messages.text.free.manager.ScheduleManager(context.get()), scheduledMessageRepositoryProvider, deliveryTask);
+    scheduleTaskProvider = sms.mms.messages.text.free.factory.ScheduleTaskFactory.create(scheduledMessageRepositoryProvider, sendTask);
+
+    activityInjectors.put(sms.mms.messages.text.free.feature.scheduled.ScheduledActivity.class, () -> new sms.mms.messages.text.free.factories.subcomponents.ScheduledActivitySubcomponent.ScheduledActivitySubcomponentBuilder() {
+      @Override public void seedInstance(sms.mms.messages.text.free.feature.scheduled.ScheduledActivity instance) {}
+      @Override public AndroidInjector<sms.mms.messages.text.free.feature.scheduled.ScheduledActivity> build() {
+        return activity -> {
+          activity.prefs = preferencesProvider.get();
+          activity.navigator = navigatorProvider.get();
+          activity.viewModelFactory = viewModelFactory(sms.mms.messages.text.free.feature.scheduled.ScheduledViewModel_Factory.create(new sms.mms.messages.text.free.feature.scheduled.ScheduledModule(),
+              sms.mms.messages.text.free.feature.scheduled.ScheduledPresenter_Factory.create(billingHelper, context, messageNotifierProvider, componentHolder,
+                  scheduledMessageRepositoryProvider, preferencesProvider, sendTask::get)));
+        };
+      }
+    });
+    activityInjectors.put(sms.mms.messages.text.free.feature.scheduled2.Scheduled2Activity.class, () -> new sms.mms.messages.text.free.factories.subcomponents.Scheduled2ActivitySubcomponent.Scheduled2ActivitySubcomponentBuilder() {
+      @Override public void seedInstance(sms.mms.messages.text.free.feature.scheduled2.Scheduled2Activity instance) {}
+      @Override public AndroidInjector<sms.mms.messages.text.free.feature.scheduled2.Scheduled2Activity> build() {
+        return activity -> {
+          Provider<sms.mms.messages.text.free.feature.scheduled2.Scheduled2Activity> self = () -> activity;
+          sms.mms.messages.text.free.feature.scheduled2.Scheduled2Module module = new sms.mms.messages.text.free.feature.scheduled2.Scheduled2Module();
+          activity.prefs = preferencesProvider.get();
+          sms.mms.messages.text.free.feature.scheduled2.Scheduled2Activity_MembersInjector.injectViewModelFactory(activity, viewModelFactory(
+              sms.mms.messages.text.free.feature.scheduled2.Scheduled2ViewModel_Factory.create(module, sms.mms.messages.text.free.feature.scheduled2.Scheduled2Presenter_Factory.create(
+                  sms.mms.messages.text.free.feature.scheduled2.Scheduled2Module_ProvideScheduledTimeFactory.create(module, self),
+                  sms.mms.messages.text.free.feature.scheduled2.Scheduled2Module_ProvideComposerFactory.create(module, self),
+                  sms.mms.messages.text.free.feature.scheduled2.Scheduled2Module_ProvideTitleFactory.create(module, self),
+                  billingHelper, context, scheduledMessageRepositoryProvider, preferencesProvider, scheduleTaskProvider::get, appSettings,
+                  actionModeHelper, sms.mms.messages.text.free.factory.Analytics::new, remoteMessagingHandler, () -> new sms.mms.messages.text.free.util.ActivityTracker(context.get()),
+                  remoteMessagingController, messageNotifierProvider))));
+          sms.mms.messages.text.free.feature.scheduled2.Scheduled2Activity_MembersInjector.injectCommonHelper(activity, componentHolder.get());
+          sms.mms.messages.text.free.feature.scheduled2.Scheduled2Activity_MembersInjector.injectComposeHelper(activity,
+              new sms.mms.messages.text.free.feature.compose.inject.ComposeHelper(navigatorProvider.get()));
+        };
+      }
+    });
+    receiverInjectors.put(sms.mms.messages.text.free.receiver.SendScheduledMessageReceiver.class, () -> new sms.mms.messages.text.free.factories.subcomponents.SendScheduledMessageReceiverSubcomponent.SendScheduledMessageReceiverSubcomponentBuilder() {
+      @Override public void seedInstance(sms.mms.messages.text.free.receiver.SendScheduledMessageReceiver instance) {}
+      @Override public AndroidInjector<sms.mms.messages.text.free.receiver.SendScheduledMessageReceiver> build() {
+        return receiver -> {
+          sms.mms.messages.text.free.receiver.SendScheduledMessageReceiverInjector.injectMessageNotifier(receiver, messageNotifierProvider.get());
+          sms.mms.messages.text.free.receiver.SendScheduledMessageReceiverInjector.injectScheduledSendController(receiver, sendTask.get());
+        };
+      }
+    });
+    receiverInjectors.put(sms.mms.messages.text.free.receiver.AskNotifyBeforeSendMessage.class, () -> new sms.mms.messages.text.free.factories.subcomponents.AskNotifyBeforeSendMessageSubcomponent.AskNotifyBeforeSendMessageSubcomponentBuilder() {
+      @Override public void seedInstance(sms.mms.messages.text.free.receiver.AskNotifyBeforeSendMessage instance) {}
+      @Override public AndroidInjector<sms.mms.messages.text.free.receiver.AskNotifyBeforeSendMessage> build() {
+        return receiver -> sms.mms.messages.text.free.receiver.AskNotifyBeforeSendMessageInjector.injectDependency(receiver, deliveryTask.get());
+      }
+    });
   }
 }
