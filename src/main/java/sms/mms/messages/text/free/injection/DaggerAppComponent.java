@@ -167,6 +167,7 @@ public final class DaggerAppComponent implements AppComponent {
     registerComposeScreen();
     registerOldMainScreens();
     registerInfoScreens();
+    registerThemePickerScreens();
   }
 
   private void registerServices() {
@@ -571,6 +572,7 @@ public final class DaggerAppComponent implements AppComponent {
           activity.prefs = preferencesProvider.get();
           activity.conversationRepo = conversationRepositoryProvider.get();
           activity.navigator = navigatorProvider.get();
+          activity.colors = colorsProvider.get();
           activity.componentHolder = componentHolder.get();
           activity.blockingDialog = new sms.mms.messages.text.free.feature.blocking.BlockingDialog(conversationRepositoryProvider.get());
           activity.module = new sms.mms.messages.text.free.feature.conversationinfo.ConversationInfoModule(
@@ -596,5 +598,37 @@ public final class DaggerAppComponent implements AppComponent {
         };
       }
     });
+  }
+
+  // The theme picker of a recipient's conversations, a controller that the details screen pushes
+  private Provider<sms.mms.messages.text.free.feature.themepicker.ids.ThemePickerComponent.Builder> themePickerBuilder;
+
+  public sms.mms.messages.text.free.feature.themepicker.ids.ThemePickerComponent.Builder themePickerBuilder() {
+    return themePickerBuilder.get();
+  }
+
+  private void registerThemePickerScreens() {
+    themePickerBuilder = () -> new sms.mms.messages.text.free.feature.themepicker.ids.ThemePickerComponent.Builder() {
+      private sms.mms.messages.text.free.feature.themepicker.ids.ThemePickerControllerWrapper source;
+      @Override public sms.mms.messages.text.free.feature.themepicker.ids.ThemePickerComponent.Builder setController(
+          sms.mms.messages.text.free.feature.themepicker.ids.ThemePickerControllerWrapper controller) {
+        source = controller;
+        return this;
+      }
+      @Override public sms.mms.messages.text.free.feature.themepicker.ids.ThemePickerComponent build() {
+        sms.mms.messages.text.free.feature.themepicker.ids.ThemePickerControllerWrapper wrapper = source;
+        return controller -> {
+          sms.mms.messages.text.free.feature.themepicker.ThemeEvents events = new sms.mms.messages.text.free.feature.themepicker.ThemeEvents();
+          long recipientId = new sms.mms.messages.text.free.feature.themepicker.injection.ThemePickerModule_ProvideThreadIdFactory(
+              new sms.mms.messages.text.free.feature.themepicker.injection.ThemePickerModule(controller)).get();
+          sms.mms.messages.text.free.feature.themepicker.ThemePickerInjector.injectPresenter(controller,
+              new sms.mms.messages.text.free.feature.themepicker.ThemePickerPresenter(recipientId, preferencesProvider.get(), events));
+          sms.mms.messages.text.free.feature.themepicker.ThemePickerInjector.injectNavigator(controller, colorsProvider.get());
+          sms.mms.messages.text.free.feature.themepicker.ThemePickerInjector.injectThemeConfig(controller, new sms.mms.messages.text.free.feature.themepicker.ThemeConfig(
+              sms.mms.messages.text.free.feature.themepicker.ids.ThemeIdProviderFactory.create(wrapper).get(), preferencesProvider.get()));
+          sms.mms.messages.text.free.feature.themepicker.ThemePickerInjector.injectThemeEvents(controller, events);
+        };
+      }
+    };
   }
 }

@@ -6,14 +6,16 @@ import com.f2prateek.rx.preferences2.Preference
 import com.f2prateek.rx.preferences2.RxSharedPreferences
 import java.util.Locale
 import javax.inject.Inject
+import sms.mms.messages.text.free.R
+import sms.mms.messages.text.free.common.util.extensions.getColorCompat
 import sms.mms.messages.text.free.stores.QKPreferences
 
 /**
  * App settings as rx preferences. -1 in themeId / wallPaperId and "" in wallPaperUri mean "not chosen".
  */
 class Preferences @Inject constructor(
-    context: Context,
-    rxPrefs: RxSharedPreferences,
+    private val context: Context,
+    private val rxPrefs: RxSharedPreferences,
     sharedPrefs: SharedPreferences
 ) : QKPreferences {
 
@@ -25,6 +27,10 @@ class Preferences @Inject constructor(
     val nightMode: Preference<Int> = rxPrefs.getInteger("nightMode", 0)
     val keyBackgroundOrTheme: Preference<Int> = rxPrefs.getInteger("keyBackgroundOrTheme", 0)
     val avatar: Preference<Int> = rxPrefs.getInteger("avatar", 10)
+
+    // The colour picked for a recipient's conversations (the theme picker), else the app's accent
+    fun theme(recipientId: Long): Preference<Int> =
+        rxPrefs.getInteger("theme_$recipientId", context.getColorCompat(R.color.colorAccent))
 
     // Fonts: ordinals of FontActivity.Font and TextSize (Default font, Medium size)
     val fontId: Preference<Int> = rxPrefs.getInteger("fontId", 0)

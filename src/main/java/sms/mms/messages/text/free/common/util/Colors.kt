@@ -4,8 +4,6 @@ import android.content.Context
 import android.graphics.Color
 import androidx.core.graphics.ColorUtils
 import javax.inject.Inject
-import sms.mms.messages.text.free.R
-import sms.mms.messages.text.free.common.util.extensions.getColorCompat
 import sms.mms.messages.text.free.model.Recipient
 import sms.mms.messages.text.free.util.Preferences
 
@@ -46,8 +44,8 @@ class Colors @Inject constructor(private val context: Context, private val prefs
         )
     }
 
-    /** The colour a conversation is drawn in; every recipient has the app's accent. */
-    fun theme(recipient: Recipient?) = Theme(context.getColorCompat(R.color.colorAccent))
+    /** The colour a conversation is drawn in: the one picked for [recipient] in the theme picker, else the app's accent. */
+    fun theme(recipient: Recipient?) = Theme(prefs.theme(recipient?.id ?: 0).get())
 
     class Theme(val theme: Int)
 }

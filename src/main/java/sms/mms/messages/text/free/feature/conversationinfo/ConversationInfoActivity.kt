@@ -7,6 +7,9 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.bluelinelabs.conductor.Conductor
+import com.bluelinelabs.conductor.Router
+import com.bluelinelabs.conductor.RouterTransaction
 import com.bumptech.glide.Glide
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.uber.autodispose.android.lifecycle.scope
@@ -24,15 +27,19 @@ import sms.mms.messages.text.free.common.Navigator
 import sms.mms.messages.text.free.common.base.QkAdapter
 import sms.mms.messages.text.free.common.base.QkThemedActivity
 import sms.mms.messages.text.free.common.base.QkViewHolder
+import sms.mms.messages.text.free.common.util.Colors
+import sms.mms.messages.text.free.common.util.extensions.setTint
 import sms.mms.messages.text.free.factory.GalleryRepository
 import sms.mms.messages.text.free.feature.blocking.BlockingDialog
+import sms.mms.messages.text.free.feature.themepicker.ThemePickerController
 import sms.mms.messages.text.free.model.Attachment
 import sms.mms.messages.text.free.model.Conversation
 import sms.mms.messages.text.free.model.Recipient
 
 /**
  * The details of a conversation (extra "threadId"): its recipients, then its name (for a group), notifications,
- * archive, block and delete, then a grid of the media sent in it. Opened from the conversation's title.
+ * archive, block and delete, then a grid of the media sent in it. Opened from the conversation's title. A recipient's
+ * theme swatch opens the theme picker over the list.
  */
 class ConversationInfoActivity : QkThemedActivity<ConversationInfoControllerBinding>(ConversationInfoControllerBinding::inflate) {
 
@@ -40,13 +47,16 @@ class ConversationInfoActivity : QkThemedActivity<ConversationInfoControllerBind
     @Inject lateinit var componentHolder: ComponentHolder
     @Inject lateinit var module: ConversationInfoModule
     @Inject lateinit var blockingDialog: BlockingDialog
+    @Inject lateinit var colors: Colors
 
     private val adapter = InfoAdapter()
+    private lateinit var router: Router
 
     override fun onCreate(savedInstanceState: Bundle?) {
         AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
+        router = Conductor.attachRouter(this, findViewById(android.R.id.content), savedInstanceState).setPopsLastView(true)
         binding.recyclerView.layoutManager = GridLayoutManager(this, 3).apply {
             spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
                 override fun getSpanSize(position: Int) = if (adapter.getItem(position) is Pair<*, *>) 1 else 3
@@ -57,6 +67,11 @@ class ConversationInfoActivity : QkThemedActivity<ConversationInfoControllerBind
             val conversation = module.conversation ?: return@subscribe finish()
             adapter.data = conversation.recipients + conversation + module.media()
         }
+    }
+
+    override fun onBackPressed() {
+        // The theme picker closes first; the rows show the colour picked
+        if (router.handleBack()) adapter.notifyDataSetChanged() else super.onBackPressed()
     }
 
     private fun bindSettings(binding: ConversationInfoSettingsBinding, conversation: Conversation) {
@@ -98,7 +113,8 @@ class ConversationInfoActivity : QkThemedActivity<ConversationInfoControllerBind
             navigator.startActivity(Intent(Intent.ACTION_INSERT).setType(ContactsContract.Contacts.CONTENT_TYPE)
                 .putExtra(ContactsContract.Intents.Insert.PHONE, recipient.address))
         }
-        binding.theme.isVisible = false
+        binding.theme.setTint(colors.theme(recipient).theme)
+        binding.theme.setOnClickListener { router.pushController(RouterTransaction.with(ThemePickerController(recipient.id))) }
         binding.avatarsTheme.isVisible = false
     }
 
