@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowToast;
  * <pre>
  * mvn -q test -Dtest=Launch [-Dactivity=feature.home.HomeActivity] [-Dextras=key=value,...]
  *     [-Dcontacts=name=number,...] [-Dmessages=sender=body,...] [-Dpacks=folder]
- *     [-Dsteps="follow;click:idName;longclick:idName;tap:text;menu:title;role;grant;page:idName=url;type:idName=text;back;broadcast:action,key=value;sms:sender=body;service:class,key=value;service"]
+ *     [-Dsteps="follow;click:idName;longclick:idName;tap:text;menu:title;role;grant;page:idName=url;type:idName=text;back;broadcast:action,key=value;sms:sender=body;service:class,key=value;service;start:activity"]
  * </pre>
  * The host's SMS store (the Telephony provider stand-in) holds the contacts and messages given, received a minute
  * apart in the order given; the user has let the app read SMS and contacts.
@@ -158,6 +158,10 @@ public class Launch {
       }
       case "back":
         activity.onBackPressed();
+        break;
+      case "start":
+        // the host starts a screen by name (e.g. one no screen opens)
+        start(new Intent().setClassName(context, context.getPackageName() + "." + arg));
         break;
       case "follow": {
         Intent next = shadowOf(activity).getNextStartedActivity();

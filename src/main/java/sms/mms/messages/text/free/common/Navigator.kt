@@ -12,6 +12,7 @@ import android.provider.Telephony
 import androidx.core.content.ContextCompat
 import javax.inject.Inject
 import sms.mms.messages.text.free.R
+import sms.mms.messages.text.free.feature.lock.LocksDBHelper
 
 /**
  * Opens the app's screens. Screens started from an activity run [after] once started; the
@@ -101,10 +102,20 @@ class Navigator @Inject constructor(private val context: Context) {
     fun showBlockedConversations(activity: Activity, after: () -> Unit = {}) =
         start(activity, intentFor("feature.blocking.BlockingActivity"), after)
 
+    /** A conversation locked with a PIN opens through the PIN screen. */
     fun showConversation(activity: Activity, threadId: Long, query: String?, after: () -> Unit = {}) {
-        val intent = intentFor("feature.compose.ComposeActivity")
-            .putExtra("threadId", threadId)
-            .putExtra("query", query)
+        val lock = LocksDBHelper(context).run { open(); getLock(threadId).also { close() } }
+        val intent = if (lock != null) {
+            intentFor("feature.lock.LockMessageActivity")
+                .putExtra("threadId", threadId)
+                .putExtra("title", lock.title)
+                .putExtra("locked", true)
+                .putExtra("lock", lock)
+        } else {
+            intentFor("feature.compose.ComposeActivity")
+                .putExtra("threadId", threadId)
+                .putExtra("query", query)
+        }
         start(activity, intent, after)
     }
 
