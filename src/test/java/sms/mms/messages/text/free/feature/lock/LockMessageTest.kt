@@ -34,11 +34,15 @@ class LockMessageTest {
         Intent(app, LockMessageActivity::class.java).putExtra("threadId", thread).putExtra("title", "6505550100")).setup().get()
         .apply { type(pin) }
 
-    @Test
-    fun aLockedConversationOpensOnlyWithItsPin() {
+    private fun conversation(): Pair<Long, MainActivity> {
         SmsStore.register()
         val thread = SmsStore.receive("6505550100", "Call me")
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        return thread to Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    }
+
+    @Test
+    fun aLockedConversationOpensOnlyWithItsPin() {
+        val (thread, main) = conversation()
         assertTrue(setPin(thread, "1234").isFinishing)
         assertEquals("messages.private.sms.locked", shadowOf(app).broadcastIntents.last().action)
 
@@ -61,9 +65,7 @@ class LockMessageTest {
 
     @Test
     fun fewerThanFourDigitsSetNoPin() {
-        SmsStore.register()
-        val thread = SmsStore.receive("6505550100", "Call me")
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val (thread, main) = conversation()
         assertFalse(setPin(thread, "123").isFinishing)
 
         main.showConversation(thread)
