@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowToast;
  * <pre>
  * mvn -q test -Dtest=Launch [-Dactivity=feature.home.HomeActivity] [-Dextras=key=value,...]
  *     [-Dcontacts=name=number,...] [-Dmessages=sender=body,...] [-Dpacks=folder]
- *     [-Dsteps="follow;click:idName;longclick:idName;tap:text;menu:title;role;grant;page:idName=url;type:idName=text;back;broadcast:action,key=value;sms:sender=body;service:class,key=value;service;start:activity"]
+ *     [-Dsteps="follow;click:idName;longclick:idName;tap:text;menu:title;role;grant;page:idName=url;type:idName=text;back;broadcast:action,key=value;sms:sender=body;notify:action=reply;service:class,key=value;service;start:activity"]
  * </pre>
  * The host's SMS store (the Telephony provider stand-in) holds the contacts and messages given, received a minute
  * apart in the order given; the user has let the app read SMS and contacts.
@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowToast;
  * PNG of the screen under target/launch/.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w411dp-h891dp-xxhdpi", shadows = ShadowRingtoneManager.class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi", shadows = {ShadowRingtoneManager.class, SoftKeyboard.VisibleFrame.class})
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Launch {
   private final Context context = RuntimeEnvironment.getApplication();
@@ -77,6 +77,7 @@ public class Launch {
       else intent.putExtra(kv[0], kv[1]);
     }
     SmsStore.register();
+    SoftKeyboard.install(800);
     for (String pair : System.getProperty("contacts", "").split(",")) {
       if (pair.contains("=")) SmsStore.contact(pair.split("=", 2)[0], pair.split("=", 2)[1]);
     }
@@ -141,6 +142,7 @@ public class Launch {
       case "tap": {
         // a tap on the view showing that text, or the nearest one around it that takes clicks
         View view = withText(activity.getWindow().getDecorView(), arg);
+        for (View popup : popups()) if (view == null) view = withText(popup, arg);
         if (view == null) throw new IllegalArgumentException("no view shows " + arg);
         handler(view, false).performClick();
         break;
@@ -211,6 +213,28 @@ public class Launch {
         Thread.sleep(1500); // receivers that look at it later, on their own thread (the phone state one waits a second)
         break;
       }
+      case "notify": { // the newest notification with that action ("Reply=text" types a reply); no action taps it
+        String[] kv = arg.split("=", 2);
+        java.util.List<Notification> all = shadowOf((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
+        Notification.Action action = null;
+        for (int i = all.size() - 1; i >= 0 && action == null && !arg.isEmpty(); i--) {
+          for (Notification.Action a : all.get(i).actions == null ? new Notification.Action[0] : all.get(i).actions) {
+            if (a.title.toString().equals(kv[0])) action = a;
+          }
+        }
+        if (action == null) {
+          all.get(all.size() - 1).contentIntent.send();
+        } else if (kv.length > 1) {
+          Intent fillIn = new Intent();
+          android.os.Bundle results = new android.os.Bundle();
+          results.putCharSequence(action.getRemoteInputs()[0].getResultKey(), kv[1]);
+          android.app.RemoteInput.addResultsToIntent(action.getRemoteInputs(), fillIn, results);
+          action.actionIntent.send(context, 0, fillIn);
+        } else {
+          action.actionIntent.send();
+        }
+        break;
+      }
       case "sms": {
         String[] kv = arg.split("=", 2);
         Intent intent = new Intent(Telephony.Sms.Intents.SMS_DELIVER_ACTION).setPackage(context.getPackageName());
@@ -251,6 +275,7 @@ public class Launch {
     collect(activity.getWindow().getDecorView(), id, found);
     android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
     if (dialog != null && dialog.isShowing()) collect(dialog.getWindow().getDecorView(), id, found);
+    for (View popup : popups()) collectOnScreen(popup, id, found);
     int index = parts.length > 1 ? Integer.parseInt(parts[1]) - 1 : 0;
     if (found.size() <= index) throw new IllegalArgumentException("no view " + idName + " on " + activity.getClass().getName());
     return found.get(index);
@@ -282,6 +307,24 @@ public class Launch {
     }
   }
 
+  /** The popup windows on screen (e.g. the emoji keyboard). */
+  private static java.util.List<View> popups() {
+    java.util.List<View> popups = new java.util.ArrayList<>();
+    for (View v : android.view.WindowManagerGlobal.getInstance().getWindowViews()) {
+      if (v.isShown() && v.getClass().getName().startsWith("android.widget.PopupWindow")) popups.add(v);
+    }
+    return popups;
+  }
+
+  /** As collect, leaving out views scrolled off the window (e.g. a pager's other pages). */
+  private void collectOnScreen(View view, int id, java.util.List<View> found) {
+    if (!view.isShown() || !view.getGlobalVisibleRect(new android.graphics.Rect())) return;
+    if (view.getId() == id) found.add(view);
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collectOnScreen(((ViewGroup) view).getChildAt(i), id, found);
+    }
+  }
+
   private void report(String title) throws Exception {
     step++;
     System.out.println("=== " + step + ". " + title + " -> " + activity.getClass().getName() + (activity.isFinishing() ? " (finishing)" : ""));
@@ -290,6 +333,10 @@ public class Launch {
     if (dialog != null && dialog.isShowing()) {
       System.out.println("dialog:");
       print(dialog.getWindow().getDecorView(), "  ");
+    }
+    for (View popup : popups()) {
+      System.out.println("popup:");
+      print(popup, "  ");
     }
     if (!PopupMenus.items().isEmpty()) System.out.println("menu: " + PopupMenus.items());
     NotificationManager notifications = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
@@ -307,7 +354,16 @@ public class Launch {
     View root = activity.getWindow().getDecorView();
     if (root.getWidth() > 0 && root.getHeight() > 0) {
       Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-      root.draw(new Canvas(bitmap));
+      Canvas canvas = new Canvas(bitmap);
+      root.draw(canvas);
+      for (View popup : popups()) {
+        android.view.WindowManager.LayoutParams lp = (android.view.WindowManager.LayoutParams) popup.getLayoutParams();
+        boolean bottom = (lp.gravity & android.view.Gravity.VERTICAL_GRAVITY_MASK) == android.view.Gravity.BOTTOM;
+        canvas.save();
+        canvas.translate(lp.x, bottom ? root.getHeight() - popup.getHeight() - lp.y : lp.y);
+        popup.draw(canvas);
+        canvas.restore();
+      }
       File dir = new File("target/launch");
       dir.mkdirs();
       File png = new File(dir, step + ".png");
@@ -337,7 +393,7 @@ public class Launch {
   }
 
   /** A GSM deliver PDU for a plain 7-bit message, as the radio would hand it to the SMS app. */
-  private static byte[] pdu(String sender, String body) {
+  public static byte[] pdu(String sender, String body) {
     java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
     out.write(0); // no SMSC
     out.write(0x04); // SMS-DELIVER
