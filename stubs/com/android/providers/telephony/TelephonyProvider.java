@@ -3,7 +3,8 @@
 // memberships (com.android.contacts/data) and groups, which a device holds outside the app.
 // An in-memory SQLite database: SMS rows, threads made per address (Telephony.Threads.getOrCreateThreadId), the
 // thread list with date, snippet, count and read state taken from its messages, canonical addresses; contacts'
-// data rows (phone numbers, group memberships; making a number super-primary clears it on the contact's others). MMS is served as an empty table. The host side (launcher, tests) registers it; it is in no manifest.
+// data rows (phone numbers, group memberships; making a number super-primary clears it on the contact's others).
+// MMS is served as an empty table. The host side (launcher, tests) registers it; it is in no manifest.
 package com.android.providers.telephony;
 
 import android.content.ContentProvider;

@@ -171,6 +171,10 @@ public final class DaggerAppComponent implements AppComponent {
     registerOldMainScreens();
     registerInfoScreens();
     registerReceivers();
+    registerPrefsScreens();
+    registerContactsScreens();
+    registerScheduledScreens();
+    registerThemePickerScreens();
   }
 
   private void registerServices() {
@@ -578,6 +582,54 @@ public final class DaggerAppComponent implements AppComponent {
     });
   }
 
+  // The notification settings, of a conversation or the global ones
+  private void registerPrefsScreens() {
+    activityInjectors.put(sms.mms.messages.text.free.feature.notificationprefs.NotificationPrefsActivity.class, () -> new sms.mms.messages.text.free.factories.subcomponents.NotificationPrefsActivitySubcomponent.NotificationPrefsActivitySubcomponentBuilder() {
+      @Override public void seedInstance(sms.mms.messages.text.free.feature.notificationprefs.NotificationPrefsActivity instance) {}
+      @Override public AndroidInjector<sms.mms.messages.text.free.feature.notificationprefs.NotificationPrefsActivity> build() {
+        return activity -> {
+          sms.mms.messages.text.free.feature.notificationprefs.NotificationPrefsModule module = new sms.mms.messages.text.free.feature.notificationprefs.NotificationPrefsModule();
+          activity.prefs = preferencesProvider.get();
+          activity.conversationRepo = conversationRepositoryProvider.get();
+          Provider<androidx.lifecycle.ViewModel> viewModel = sms.mms.messages.text.free.feature.notificationprefs.NotificationViewModelFactory.create(module,
+              sms.mms.messages.text.free.feature.notificationprefs.NotificationPrefsPresenterFactory.create(
+                  sms.mms.messages.text.free.feature.notificationprefs.ConversationIdFactory.create(module, () -> activity),
+                  provideContextProvider, actionModeHelper, componentHolder, preferencesProvider));
+          sms.mms.messages.text.free.feature.notificationprefs.NotificationPrefsMembersInjector.injectFirstSettingsDelegate(activity, new sms.mms.messages.text.free.common.SettingsDelegate());
+          sms.mms.messages.text.free.feature.notificationprefs.NotificationPrefsMembersInjector.injectSecondSettingsDelegate(activity, new sms.mms.messages.text.free.common.SettingsDelegate());
+          sms.mms.messages.text.free.feature.notificationprefs.NotificationPrefsMembersInjector.injectViewModelFactory(activity, viewModelFactory(viewModel));
+        };
+      }
+    });
+  }
+
+  // The contact picker, answering the numbers chosen
+  private void registerContactsScreens() {
+    Provider<sms.mms.messages.text.free.di.HelperHolder> helperHolder = sms.mms.messages.text.free.di.HelperHolderFactory.create(
+        sms.mms.messages.text.free.di.ImageHelperFactory.create(() -> new sms.mms.messages.text.free.util.ActivityTracker(provideContextProvider.get())));
+    activityInjectors.put(sms.mms.messages.text.free.feature.contacts.ContactsActivity.class, () -> new sms.mms.messages.text.free.factories.subcomponents.ContactsActivitySubcomponent.ContactsActivitySubcomponentBuilder() {
+      @Override public void seedInstance(sms.mms.messages.text.free.feature.contacts.ContactsActivity instance) {}
+      @Override public AndroidInjector<sms.mms.messages.text.free.feature.contacts.ContactsActivity> build() {
+        return activity -> {
+          sms.mms.messages.text.free.feature.contacts.ContactsModule module = new sms.mms.messages.text.free.feature.contacts.ContactsModule();
+          activity.prefs = preferencesProvider.get();
+          Provider<androidx.lifecycle.ViewModel> viewModel = sms.mms.messages.text.free.feature.contacts.ContactsViewModelProvider.create(module,
+              sms.mms.messages.text.free.feature.contacts.ContactsPresenterFactory.create(
+                  sms.mms.messages.text.free.feature.contacts.ContactsFlagProvider.create(module, () -> activity),
+                  sms.mms.messages.text.free.feature.contacts.ContactsMapProvider.create(module, () -> activity),
+                  helperHolder, sms.mms.messages.text.free.di.RequestCacheFactory.create(helperHolder),
+                  new sms.mms.messages.text.free.injection.AppModule_ProvideContactRepositoryFactory(contactRepositoryProvider), actionModeHelper,
+                  () -> new sms.mms.messages.text.free.util.ActivityTracker(provideContextProvider.get()), preferencesProvider,
+                  sms.mms.messages.text.free.factory.ContactsNavigator::new));
+          activity.viewModelFactory = viewModelFactory(viewModel);
+          sms.mms.messages.text.free.feature.contacts.ContactsActivityInjector.injectRouter(activity, new sms.mms.messages.text.free.feature.compose.inject.ComposeRouter());
+          sms.mms.messages.text.free.feature.contacts.ContactsActivityInjector.injectSettings(activity, new sms.mms.messages.text.free.feature.compose.inject.ComposeSettings());
+          sms.mms.messages.text.free.feature.contacts.ContactsActivityInjector.injectContextUtils(activity, new sms.mms.messages.text.free.common.util.ContextUtils(provideContextProvider.get()));
+        };
+      }
+    });
+  }
+
   // The older version's main screen (a drawer over the conversation list)
   private void registerOldMainScreens() {
     sms.mms.messages.text.free.feature.main.MainActivityModule module = new sms.mms.messages.text.free.feature.main.MainActivityModule();
@@ -633,6 +685,7 @@ public final class DaggerAppComponent implements AppComponent {
           activity.prefs = preferencesProvider.get();
           activity.conversationRepo = conversationRepositoryProvider.get();
           activity.navigator = navigatorProvider.get();
+          activity.colors = colorsProvider.get();
           activity.componentHolder = componentHolder.get();
           activity.blockingDialog = new sms.mms.messages.text.free.feature.blocking.BlockingDialog(threadBlockerProvider.get());
           activity.module = new sms.mms.messages.text.free.feature.conversationinfo.ConversationInfoModule(
@@ -747,7 +800,7 @@ public final class DaggerAppComponent implements AppComponent {
       @Override public void seedInstance(sms.mms.messages.text.free.receiver.BootReceiver instance) {}
       @Override public AndroidInjector<sms.mms.messages.text.free.receiver.BootReceiver> build() {
         return r -> sms.mms.messages.text.free.receiver.BootReceiverInjector.injectDependency(r, new sms.mms.messages.text.free.factory.BootController(
-            sms.mms.messages.text.free.factory.NotifyRefreshTaskFactory.create(messageNotifierProvider).get()));
+            sms.mms.messages.text.free.factory.NotifyRefreshTaskFactory.create(messageNotifierProvider).get(), scheduleTaskProvider.get()));
       }
     });
     receiver(sms.mms.messages.text.free.receiver.NightModeReceiver.class, new sms.mms.messages.text.free.factories.subcomponents.NightModeReceiverSubcomponent.NightModeReceiverSubcomponentBuilder() {
@@ -858,5 +911,100 @@ public final class DaggerAppComponent implements AppComponent {
 
   private <T> void receiver(Class<T> type, AndroidInjector.Factory<T> factory) {
     receiverInjectors.put(type, () -> factory);
+  }
+
+  // The scheduled messages: the list, the screen that schedules one, and the alarms' receivers with the send chain
+  public Provider<sms.mms.messages.text.free.data.ScheduledMessageRepository> scheduledMessageRepositoryProvider;
+  public Provider<sms.mms.messages.text.free.factory.ScheduleTask> scheduleTaskProvider;
+
+  private void registerScheduledScreens() {
+    Provider<Context> context = provideContextProvider;
+    scheduledMessageRepositoryProvider = single(sms.mms.messages.text.free.di2.DraftStorageFactory.create(appModule, sms.mms.messages.text.free.data.ReceiverFactory.create(context)));
+    Provider<sms.mms.messages.text.free.factory.ScheduledDeliveryTask> deliveryTask =
+        sms.mms.messages.text.free.factory.ScheduledDeliveryTaskFactory.create(context, scheduledMessageRepositoryProvider, remoteMessagingHandler);
+    Provider<sms.mms.messages.text.free.factory.ScheduledSendTask> sendTask = sms.mms.messages.text.free.factory.ScheduledSendTaskFactory.create(
+        () -> new sms.mms.messages.text.free.manager.ScheduleManager(context.get()), scheduledMessageRepositoryProvider, deliveryTask);
+    scheduleTaskProvider = sms.mms.messages.text.free.factory.ScheduleTaskFactory.create(scheduledMessageRepositoryProvider, sendTask);
+
+    activityInjectors.put(sms.mms.messages.text.free.feature.scheduled.ScheduledActivity.class, () -> new sms.mms.messages.text.free.factories.subcomponents.ScheduledActivitySubcomponent.ScheduledActivitySubcomponentBuilder() {
+      @Override public void seedInstance(sms.mms.messages.text.free.feature.scheduled.ScheduledActivity instance) {}
+      @Override public AndroidInjector<sms.mms.messages.text.free.feature.scheduled.ScheduledActivity> build() {
+        return activity -> {
+          activity.prefs = preferencesProvider.get();
+          activity.navigator = navigatorProvider.get();
+          activity.viewModelFactory = viewModelFactory(sms.mms.messages.text.free.feature.scheduled.ScheduledViewModel_Factory.create(new sms.mms.messages.text.free.feature.scheduled.ScheduledModule(),
+              sms.mms.messages.text.free.feature.scheduled.ScheduledPresenter_Factory.create(billingHelper, context, messageNotifierProvider, componentHolder,
+                  scheduledMessageRepositoryProvider, preferencesProvider, sendTask::get)));
+        };
+      }
+    });
+    activityInjectors.put(sms.mms.messages.text.free.feature.scheduled2.Scheduled2Activity.class, () -> new sms.mms.messages.text.free.factories.subcomponents.Scheduled2ActivitySubcomponent.Scheduled2ActivitySubcomponentBuilder() {
+      @Override public void seedInstance(sms.mms.messages.text.free.feature.scheduled2.Scheduled2Activity instance) {}
+      @Override public AndroidInjector<sms.mms.messages.text.free.feature.scheduled2.Scheduled2Activity> build() {
+        return activity -> {
+          Provider<sms.mms.messages.text.free.feature.scheduled2.Scheduled2Activity> self = () -> activity;
+          sms.mms.messages.text.free.feature.scheduled2.Scheduled2Module module = new sms.mms.messages.text.free.feature.scheduled2.Scheduled2Module();
+          activity.prefs = preferencesProvider.get();
+          sms.mms.messages.text.free.feature.scheduled2.Scheduled2Activity_MembersInjector.injectViewModelFactory(activity, viewModelFactory(
+              sms.mms.messages.text.free.feature.scheduled2.Scheduled2ViewModel_Factory.create(module, sms.mms.messages.text.free.feature.scheduled2.Scheduled2Presenter_Factory.create(
+                  sms.mms.messages.text.free.feature.scheduled2.Scheduled2Module_ProvideScheduledTimeFactory.create(module, self),
+                  sms.mms.messages.text.free.feature.scheduled2.Scheduled2Module_ProvideComposerFactory.create(module, self),
+                  sms.mms.messages.text.free.feature.scheduled2.Scheduled2Module_ProvideTitleFactory.create(module, self),
+                  billingHelper, context, scheduledMessageRepositoryProvider, preferencesProvider, scheduleTaskProvider::get, appSettings,
+                  actionModeHelper, sms.mms.messages.text.free.factory.Analytics::new, remoteMessagingHandler, () -> new sms.mms.messages.text.free.util.ActivityTracker(context.get()),
+                  remoteMessagingController, messageNotifierProvider))));
+          sms.mms.messages.text.free.feature.scheduled2.Scheduled2Activity_MembersInjector.injectCommonHelper(activity, componentHolder.get());
+          sms.mms.messages.text.free.feature.scheduled2.Scheduled2Activity_MembersInjector.injectComposeHelper(activity,
+              new sms.mms.messages.text.free.feature.compose.inject.ComposeHelper(navigatorProvider.get()));
+        };
+      }
+    });
+    receiverInjectors.put(sms.mms.messages.text.free.receiver.SendScheduledMessageReceiver.class, () -> new sms.mms.messages.text.free.factories.subcomponents.SendScheduledMessageReceiverSubcomponent.SendScheduledMessageReceiverSubcomponentBuilder() {
+      @Override public void seedInstance(sms.mms.messages.text.free.receiver.SendScheduledMessageReceiver instance) {}
+      @Override public AndroidInjector<sms.mms.messages.text.free.receiver.SendScheduledMessageReceiver> build() {
+        return receiver -> {
+          sms.mms.messages.text.free.receiver.SendScheduledMessageReceiverInjector.injectMessageNotifier(receiver, messageNotifierProvider.get());
+          sms.mms.messages.text.free.receiver.SendScheduledMessageReceiverInjector.injectScheduledSendController(receiver, sendTask.get());
+        };
+      }
+    });
+    receiverInjectors.put(sms.mms.messages.text.free.receiver.AskNotifyBeforeSendMessage.class, () -> new sms.mms.messages.text.free.factories.subcomponents.AskNotifyBeforeSendMessageSubcomponent.AskNotifyBeforeSendMessageSubcomponentBuilder() {
+      @Override public void seedInstance(sms.mms.messages.text.free.receiver.AskNotifyBeforeSendMessage instance) {}
+      @Override public AndroidInjector<sms.mms.messages.text.free.receiver.AskNotifyBeforeSendMessage> build() {
+        return receiver -> sms.mms.messages.text.free.receiver.AskNotifyBeforeSendMessageInjector.injectDependency(receiver, deliveryTask.get());
+      }
+    });
+  }
+
+  // The theme picker of a recipient's conversations, a controller that the details screen pushes
+  private Provider<sms.mms.messages.text.free.feature.themepicker.ids.ThemePickerComponent.Builder> themePickerBuilder;
+
+  public sms.mms.messages.text.free.feature.themepicker.ids.ThemePickerComponent.Builder themePickerBuilder() {
+    return themePickerBuilder.get();
+  }
+
+  private void registerThemePickerScreens() {
+    themePickerBuilder = () -> new sms.mms.messages.text.free.feature.themepicker.ids.ThemePickerComponent.Builder() {
+      private sms.mms.messages.text.free.feature.themepicker.ids.ThemePickerControllerWrapper source;
+      @Override public sms.mms.messages.text.free.feature.themepicker.ids.ThemePickerComponent.Builder setController(
+          sms.mms.messages.text.free.feature.themepicker.ids.ThemePickerControllerWrapper controller) {
+        source = controller;
+        return this;
+      }
+      @Override public sms.mms.messages.text.free.feature.themepicker.ids.ThemePickerComponent build() {
+        sms.mms.messages.text.free.feature.themepicker.ids.ThemePickerControllerWrapper wrapper = source;
+        return controller -> {
+          sms.mms.messages.text.free.feature.themepicker.ThemeEvents events = new sms.mms.messages.text.free.feature.themepicker.ThemeEvents();
+          long recipientId = new sms.mms.messages.text.free.feature.themepicker.injection.ThemePickerModule_ProvideThreadIdFactory(
+              new sms.mms.messages.text.free.feature.themepicker.injection.ThemePickerModule(controller)).get();
+          sms.mms.messages.text.free.feature.themepicker.ThemePickerInjector.injectPresenter(controller,
+              new sms.mms.messages.text.free.feature.themepicker.ThemePickerPresenter(recipientId, preferencesProvider.get(), events));
+          sms.mms.messages.text.free.feature.themepicker.ThemePickerInjector.injectNavigator(controller, colorsProvider.get());
+          sms.mms.messages.text.free.feature.themepicker.ThemePickerInjector.injectThemeConfig(controller, new sms.mms.messages.text.free.feature.themepicker.ThemeConfig(
+              sms.mms.messages.text.free.feature.themepicker.ids.ThemeIdProviderFactory.create(wrapper).get(), preferencesProvider.get()));
+          sms.mms.messages.text.free.feature.themepicker.ThemePickerInjector.injectThemeEvents(controller, events);
+        };
+      }
+    };
   }
 }

@@ -12,7 +12,7 @@ import sms.mms.messages.text.free.binding.RadioPreferenceViewBinding
 /** A settings row with a radio button: one choice of several (android:title and android:summary in the layout). */
 class RadioPreferenceView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : LinearLayout(context, attrs) {
 
-    private val binding = RadioPreferenceViewBinding.inflate(LayoutInflater.from(context), this)
+    val binding = RadioPreferenceViewBinding.inflate(LayoutInflater.from(context), this)
 
     var isChecked: Boolean
         get() = binding.radioButton.isChecked
