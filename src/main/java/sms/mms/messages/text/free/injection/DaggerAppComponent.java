@@ -730,7 +730,8 @@ public final class DaggerAppComponent implements AppComponent {
       @Override public void seedInstance(sms.mms.messages.text.free.receiver.SmsReceiver instance) {}
       @Override public AndroidInjector<sms.mms.messages.text.free.receiver.SmsReceiver> build() {
         return r -> sms.mms.messages.text.free.receiver.SmsReceiverInjector.injectDependency(r, new sms.mms.messages.text.free.factory.SmsReceiveController(
-            messageRepositoryProvider.get(), notifyTask.get(), updateDispatcher.get()));
+            messageRepositoryProvider.get(), notifyTask.get(), updateDispatcher.get(), blockingManagerProvider.get(),
+            conversationRepositoryProvider.get(), preferencesProvider.get()));
       }
     });
     receiver(sms.mms.messages.text.free.receiver.MmsReceiver.class, new sms.mms.messages.text.free.factories.subcomponents.MmsReceiverSubcomponent.MmsReceiverSubcomponentBuilder() {
@@ -834,15 +835,15 @@ public final class DaggerAppComponent implements AppComponent {
         return r -> sms.mms.messages.text.free.receiver.DeleteMessagesReceiverInjector.injectDependency(r, deleteMessagesController.get());
       }
     });
-    // BlockThreadReceiverInjector waits for the blocking's ThreadBlocker; the receiver's other fields are set here
     receiver(sms.mms.messages.text.free.receiver.BlockThreadReceiver.class, new sms.mms.messages.text.free.factories.subcomponents.BlockThreadReceiverSubcomponent.BlockThreadReceiverSubcomponentBuilder() {
       @Override public void seedInstance(sms.mms.messages.text.free.receiver.BlockThreadReceiver instance) {}
       @Override public AndroidInjector<sms.mms.messages.text.free.receiver.BlockThreadReceiver> build() {
         return r -> {
-          r.actionModeHelper = actionModeHelper.get();
-          r.blockThreadController = new sms.mms.messages.text.free.factory.BlockThreadController(
-              conversationRepositoryProvider.get(), messageNotifierProvider.get(), updateDispatcher.get());
-          r.preferences = preferencesProvider.get();
+          sms.mms.messages.text.free.receiver.BlockThreadReceiverInjector.injectThreadBlocker(r, threadBlockerProvider.get());
+          sms.mms.messages.text.free.receiver.BlockThreadReceiverInjector.injectActionModeHelper(r, actionModeHelper.get());
+          sms.mms.messages.text.free.receiver.BlockThreadReceiverInjector.injectBlockThreadController(r, new sms.mms.messages.text.free.factory.BlockThreadController(
+              conversationRepositoryProvider.get(), messageNotifierProvider.get(), updateDispatcher.get()));
+          sms.mms.messages.text.free.receiver.BlockThreadReceiverInjector.injectPreferences(r, preferencesProvider.get());
         };
       }
     });
