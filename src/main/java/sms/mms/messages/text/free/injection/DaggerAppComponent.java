@@ -556,7 +556,7 @@ public final class DaggerAppComponent implements AppComponent {
                   billingHelper, sms.mms.messages.text.free.factory.DialogFactory::new, actionModeHelper,
                   deleteMessagesController, markReadController,
                   () -> new sms.mms.messages.text.free.common.util.MediaResolver(context.get()), messageNotifierProvider, componentHolder,
-                  appSettings, () -> new sms.mms.messages.text.free.util.ActivityTracker(context.get()), preferencesProvider, smsSendController,
+                  appSettings, sms.mms.messages.text.free.util.ContextHelperFactory.create(context), preferencesProvider, smsSendController,
                   remoteMessagingHandler, remoteMessagingController));
           sms.mms.messages.text.free.feature.compose.ComposeActivityMembersInjector.injectViewModelFactory(activity, new androidx.lifecycle.ViewModelProvider.Factory() {
             @SuppressWarnings("unchecked")
@@ -606,7 +606,7 @@ public final class DaggerAppComponent implements AppComponent {
   // The contact picker, answering the numbers chosen
   private void registerContactsScreens() {
     Provider<sms.mms.messages.text.free.di.HelperHolder> helperHolder = sms.mms.messages.text.free.di.HelperHolderFactory.create(
-        sms.mms.messages.text.free.di.ImageHelperFactory.create(() -> new sms.mms.messages.text.free.util.ActivityTracker(provideContextProvider.get())));
+        sms.mms.messages.text.free.di.ImageHelperFactory.create(sms.mms.messages.text.free.util.ContextHelperFactory.create(provideContextProvider)));
     activityInjectors.put(sms.mms.messages.text.free.feature.contacts.ContactsActivity.class, () -> new sms.mms.messages.text.free.factories.subcomponents.ContactsActivitySubcomponent.ContactsActivitySubcomponentBuilder() {
       @Override public void seedInstance(sms.mms.messages.text.free.feature.contacts.ContactsActivity instance) {}
       @Override public AndroidInjector<sms.mms.messages.text.free.feature.contacts.ContactsActivity> build() {
@@ -619,7 +619,7 @@ public final class DaggerAppComponent implements AppComponent {
                   sms.mms.messages.text.free.feature.contacts.ContactsMapProvider.create(module, () -> activity),
                   helperHolder, sms.mms.messages.text.free.di.RequestCacheFactory.create(helperHolder),
                   new sms.mms.messages.text.free.injection.AppModule_ProvideContactRepositoryFactory(contactRepositoryProvider), actionModeHelper,
-                  () -> new sms.mms.messages.text.free.util.ActivityTracker(provideContextProvider.get()), preferencesProvider,
+                  sms.mms.messages.text.free.util.ContextHelperFactory.create(provideContextProvider), preferencesProvider,
                   sms.mms.messages.text.free.factory.ContactsNavigator::new));
           activity.viewModelFactory = viewModelFactory(viewModel);
           sms.mms.messages.text.free.feature.contacts.ContactsActivityInjector.injectRouter(activity, new sms.mms.messages.text.free.feature.compose.inject.ComposeRouter());
@@ -950,7 +950,7 @@ public final class DaggerAppComponent implements AppComponent {
                   sms.mms.messages.text.free.feature.scheduled2.Scheduled2Module_ProvideComposerFactory.create(module, self),
                   sms.mms.messages.text.free.feature.scheduled2.Scheduled2Module_ProvideTitleFactory.create(module, self),
                   billingHelper, context, scheduledMessageRepositoryProvider, preferencesProvider, scheduleTaskProvider::get, appSettings,
-                  actionModeHelper, sms.mms.messages.text.free.factory.Analytics::new, remoteMessagingHandler, () -> new sms.mms.messages.text.free.util.ActivityTracker(context.get()),
+                  actionModeHelper, sms.mms.messages.text.free.factory.Analytics::new, remoteMessagingHandler, sms.mms.messages.text.free.util.ContextHelperFactory.create(context),
                   remoteMessagingController, messageNotifierProvider))));
           sms.mms.messages.text.free.feature.scheduled2.Scheduled2Activity_MembersInjector.injectCommonHelper(activity, componentHolder.get());
           sms.mms.messages.text.free.feature.scheduled2.Scheduled2Activity_MembersInjector.injectComposeHelper(activity,

@@ -8,8 +8,8 @@ import android.provider.ContactsContract.Data
 import io.realm.RealmList
 import sms.mms.messages.text.free.filter.ContactFilter
 import sms.mms.messages.text.free.filter.ContactGroupFilter
-import sms.mms.messages.text.free.mapper.CursorToContactGroupImpl
-import sms.mms.messages.text.free.mapper.CursorToContactGroupMemberImpl
+import sms.mms.messages.text.free.mapper.CursorToContactGroupImpl_Factory
+import sms.mms.messages.text.free.mapper.CursorToContactGroupMemberImpl_Factory
 import sms.mms.messages.text.free.model.Contact
 import sms.mms.messages.text.free.model.ContactGroup
 import sms.mms.messages.text.free.model.PhoneNumber
@@ -50,8 +50,8 @@ class ContactRepositoryImpl(
     override fun getUnmanagedContactGroups(query: CharSequence): List<ContactGroup> {
         val contacts = getUnmanagedContacts().associateBy { it.lookupKey }
         val groups = mutableListOf<ContactGroup>()
-        CursorToContactGroupImpl(context).run { getContactGroupsCursor()?.use { while (it.moveToNext()) groups += map(it) } }
-        CursorToContactGroupMemberImpl(context).run {
+        CursorToContactGroupImpl_Factory { context }.get().run { getContactGroupsCursor()?.use { while (it.moveToNext()) groups += map(it) } }
+        CursorToContactGroupMemberImpl_Factory { context }.get().run {
             getGroupMembersCursor()?.use { cursor ->
                 while (cursor.moveToNext()) {
                     val member = map(cursor)
