@@ -97,6 +97,13 @@ public class Launch {
       if (activity.isFinishing() && stack.size() > 1) {
         // As on a device, the screen below comes back before the finished one stops
         ActivityController<? extends Activity> finished = stack.pop().pause();
+        Activity below = stack.peek().get();
+        org.robolectric.shadows.ShadowActivity.IntentForResult asked = shadowOf(below).peekNextStartedActivityForResult();
+        if (asked != null && activity.getComponentName().equals(asked.intent.getComponent())) {
+          // and gets the finished one's result first, if it started it for one
+          shadowOf(below).getNextStartedActivityForResult();
+          shadowOf(below).receiveResult(asked.intent, shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
+        }
         activity = stack.peek().restart().start().resume().get();
         finished.stop().destroy();
         idle();

@@ -13,12 +13,14 @@ import sms.mms.messages.text.free.common.widget.QkTextView;
 
 /**
  * View binding for the conversation screen (layout activity_compose): the title bar, the recipients of a new
- * conversation, the messages, the attachments and the bar to write and send a message.
+ * conversation (typed, or added from the contacts by chips), the messages, the attachments and the bar to write and
+ * send a message.
  */
 public final class ActivityComposeBinding implements ViewBinding {
   private final LinearLayout rootView;
   public final RecyclerView attachments;
   public final ImageView back;
+  public final QkTextView chips;
   public final QkTextView contact;
   public final QkTextView gallery;
   public final ImageView imageCrown;
@@ -34,6 +36,7 @@ public final class ActivityComposeBinding implements ViewBinding {
     this.rootView = rootView;
     attachments = rootView.findViewById(R.id.attachments);
     back = rootView.findViewById(R.id.back);
+    chips = rootView.findViewById(R.id.chips);
     contact = rootView.findViewById(R.id.contact);
     gallery = rootView.findViewById(R.id.gallery);
     imageCrown = rootView.findViewById(R.id.imageCrown);

@@ -27,8 +27,8 @@ import java.io.File
 
 /**
  * A conversation: its messages, and the bar to write to it. Opened with the extras "threadId" (0 or none for a
- * new conversation, whose recipients are typed at the top) and "query" (the list shows the newest message
- * holding it). Its title opens the conversation's details.
+ * new conversation, whose recipients are typed at the top or added from the contacts) and "query" (the list shows
+ * the newest message holding it). Its title opens the conversation's details.
  */
 class ComposeActivity : QkThemedActivity<ActivityComposeBinding>(ActivityComposeBinding::inflate), QkView<ComposeState> {
 
@@ -78,6 +78,7 @@ class ComposeActivity : QkThemedActivity<ActivityComposeBinding>(ActivityCompose
         binding.imageCrown.clicks { helper.showUpgrade() }
         binding.gallery.clicks { helper.pickImage(this) }
         binding.contact.clicks { helper.pickContact(this) }
+        binding.chips.clicks { helper.pickRecipients(this, typedRecipients()) }
         emojiAction = newEmojiAction()
         binding.imageViewEmoji.clicks { emojiAction.showPopup() }
         binding.send.clicks {
@@ -89,6 +90,7 @@ class ComposeActivity : QkThemedActivity<ActivityComposeBinding>(ActivityCompose
     override fun render(state: ComposeState) {
         binding.toolbarTitle.text = conversationRepo.getConversation(state.threadId)?.title ?: state.title.ifEmpty { getString(sms.mms.messages.text.free.R.string.compose) }
         binding.recipients.isVisible = state.threadId == 0L && state.title.isEmpty()
+        binding.chips.isVisible = binding.recipients.isVisible
         binding.imageCrown.isVisible = !state.upgraded
         binding.toolbarTitle.setOnClickListener { if (state.threadId != 0L) helper.showConversationInfo(this, state.threadId) }
         if (state.messages != null && shownMessages !== state.messages) {
@@ -104,12 +106,18 @@ class ComposeActivity : QkThemedActivity<ActivityComposeBinding>(ActivityCompose
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == ComposeHelper.REQUEST_RECIPIENTS && resultCode == Activity.RESULT_OK) {
+            val chips = data?.getSerializableExtra("chips") as? Map<*, *> ?: return
+            binding.recipients.setText((typedRecipients() + chips.keys).joinToString())
+        }
         val uri = data?.data?.takeIf { resultCode == Activity.RESULT_OK } ?: return
         when (requestCode) {
             ComposeHelper.REQUEST_IMAGE -> viewModel.attach(Attachment.Image(uri))
             ComposeHelper.REQUEST_CONTACT -> viewModel.attachContact(uri)
         }
     }
+
+    private fun typedRecipients() = binding.recipients.text.toString().split(',', ';').map { it.trim() }.filter { it.isNotEmpty() }
 
     /** A pack from the keyboard's store is unpacked: the keyboard is built again to show its stickers. */
     fun onEmojiPackUnzipped() {

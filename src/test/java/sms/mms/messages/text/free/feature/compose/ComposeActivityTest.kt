@@ -22,12 +22,15 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import sms.mms.messages.text.free.R
 import sms.mms.messages.text.free.SmsStore
+import sms.mms.messages.text.free.feature.contacts.ContactsActivity
+import sms.mms.messages.text.free.feature.contacts.ContactsAdapter
 import sms.mms.messages.text.free.feature.main.MainActivity
 import sms.mms.messages.text.free.feature.main.conversation.ConversationFragment
 import sms.mms.messages.text.free.feature.theme.bubble.BubbleActivity
 import sms.mms.messages.text.free.injection.DaggerAppComponent
 import sms.mms.messages.text.free.injection.appComponent
 import sms.mms.messages.text.free.model.Attachment
+import sms.mms.messages.text.free.model.Contact
 import sms.mms.messages.text.free.model.Message
 import java.time.Duration
 import java.util.concurrent.TimeUnit
@@ -107,6 +110,26 @@ class ComposeActivityTest {
         assertEquals(listOf("Meeting moved", "Meeting moved"), bodies(compose))
         assertEquals(View.GONE, compose.binding.recipients.visibility)
         assertEquals(group.title, compose.binding.toolbarTitle.text.toString())
+    }
+
+    @Test
+    fun aNewConversationAddsARecipientPickedFromTheContacts() {
+        SmsStore.contact("Bob", "6505550123")
+        val compose = open().get()
+        compose.binding.recipients.setText("6505550100")
+        compose.binding.chips.performClick()
+        val request = shadowOf(compose).nextStartedActivityForResult
+        val picker = Robolectric.buildActivity(ContactsActivity::class.java, request.intent).setup().get().also { idle() }
+        val names = (picker.binding.contacts.adapter as ContactsAdapter).data.map { (it as? Contact)?.name }
+        assertFalse("Alice" in names) // already a recipient
+        picker.binding.contacts.getChildAt(names.indexOf("Bob")).performClick()
+        idle()
+        shadowOf(compose).receiveResult(request.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        assertEquals("6505550100, 6505550123", compose.binding.recipients.text.toString())
+
+        send(compose, "Hi both", to = compose.binding.recipients.text.toString())
+        val group = repo.getConversations(false).single { it.recipients.size == 2 }
+        assertEquals(listOf("6505550100", "6505550123"), group.recipients.map { it.address }.sorted())
     }
 
     @Test
