@@ -684,13 +684,14 @@ public final class DaggerAppComponent implements AppComponent {
               new sms.mms.messages.text.free.feature.conversationinfo.provider.ConversationIdModule(activity.getIntent().getLongExtra("threadId", 0));
           activity.prefs = preferencesProvider.get();
           activity.conversationRepo = conversationRepositoryProvider.get();
-          activity.navigator = navigatorProvider.get();
+          sms.mms.messages.text.free.feature.conversationinfo.ConversationInfoInjector.injectNavigator(activity, navigatorProvider.get());
           activity.colors = colorsProvider.get();
-          activity.componentHolder = componentHolder.get();
+          sms.mms.messages.text.free.feature.conversationinfo.ConversationInfoInjector.injectComponentHolder(activity, componentHolder.get());
+          sms.mms.messages.text.free.feature.conversationinfo.ConversationInfoInjector.injectBlockingManager(activity, blockingManagerProvider.get());
           activity.blockingDialog = new sms.mms.messages.text.free.feature.blocking.BlockingDialog(threadBlockerProvider.get());
-          activity.module = new sms.mms.messages.text.free.feature.conversationinfo.ConversationInfoModule(
+          sms.mms.messages.text.free.feature.conversationinfo.ConversationInfoInjector.injectModule(activity, new sms.mms.messages.text.free.feature.conversationinfo.ConversationInfoModule(
               sms.mms.messages.text.free.feature.conversationinfo.provider.ConversationInfoIdProvider.create(id).get(),
-              conversationRepositoryProvider.get(), galleryRepositoryProvider.get());
+              conversationRepositoryProvider.get(), galleryRepositoryProvider.get()));
         };
       }
     });

@@ -31,6 +31,7 @@ import sms.mms.messages.text.free.common.util.Colors
 import sms.mms.messages.text.free.common.util.extensions.setTint
 import sms.mms.messages.text.free.factory.GalleryRepository
 import sms.mms.messages.text.free.feature.blocking.BlockingDialog
+import sms.mms.messages.text.free.feature.blocking.BlockingManager
 import sms.mms.messages.text.free.feature.themepicker.ThemePickerController
 import sms.mms.messages.text.free.model.Attachment
 import sms.mms.messages.text.free.model.Conversation
@@ -46,6 +47,7 @@ class ConversationInfoActivity : QkThemedActivity<ConversationInfoControllerBind
     @Inject lateinit var navigator: Navigator
     @Inject lateinit var componentHolder: ComponentHolder
     @Inject lateinit var module: ConversationInfoModule
+    @Inject lateinit var blockingManager: BlockingManager
     @Inject lateinit var blockingDialog: BlockingDialog
     @Inject lateinit var colors: Colors
 
