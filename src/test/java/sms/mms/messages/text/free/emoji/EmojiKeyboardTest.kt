@@ -117,6 +117,19 @@ class EmojiKeyboardTest {
     }
 
     @Test
+    fun aGifEmojiOfTheDownloadedPackGoesIntoTheMessage() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+        val gif = File(StoragePaths.emojiGifDir, "0x1f600.gif").apply { parentFile!!.mkdirs() }
+        gif.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val (compose, popup) = openKeyboard()
+        page(popup, 0).getChildAt(0).performClick()
+        val text = compose.binding.message.text!!
+        assertEquals("\uD83D\uDE00", text.toString())
+        assertEquals(1, text.getSpans(0, text.length, android.text.style.ImageSpan::class.java).size)
+        gif.parentFile!!.deleteRecursively()
+    }
+
+    @Test
     fun aStickerFromThePackFolderIsSentAsAnImage() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
         val sticker = File(StoragePaths.catFunnyDir, "wave.png").apply { parentFile!!.mkdirs() }
