@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import sms.mms.messages.text.free.providers.AppSettings;
-import sms.mms.messages.text.free.providers.ConversationRepository;
+import sms.mms.messages.text.free.repository.ConversationRepository;
 import sms.mms.messages.text.free.util.Preferences;
 
 /**

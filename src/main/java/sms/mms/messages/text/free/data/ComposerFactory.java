@@ -5,12 +5,12 @@ import android.content.ContentResolver;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import sms.mms.messages.text.free.components.AttachmentRepository;
-import sms.mms.messages.text.free.components.ContactRepository;
+import sms.mms.messages.text.free.repository.ContactRepository;
 import sms.mms.messages.text.free.components.DraftRepository;
-import sms.mms.messages.text.free.components.MessageRepository;
+import sms.mms.messages.text.free.data.MessageRepository;
 import sms.mms.messages.text.free.components.NotificationRepository;
 import sms.mms.messages.text.free.components.ProvidedServiceNine;
-import sms.mms.messages.text.free.providers.ConversationRepository;
+import sms.mms.messages.text.free.repository.ConversationRepository;
 import sms.mms.messages.text.free.util.ActivityTracker;
 
 /**

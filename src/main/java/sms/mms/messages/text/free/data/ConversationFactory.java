@@ -4,7 +4,7 @@ import android.content.Context;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import sms.mms.messages.text.free.components.MessageRepository;
+import sms.mms.messages.text.free.data.MessageRepository;
 import sms.mms.messages.text.free.components.ProvidedServiceNine;
 import sms.mms.messages.text.free.di.Dispatcher;
 import sms.mms.messages.text.free.util.ActivityTracker;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import sms.mms.messages.text.free.providers.ConversationRepository;
+import sms.mms.messages.text.free.repository.ConversationRepository;
 import sms.mms.messages.text.free.providers.MessageSender;
 import sms.mms.messages.text.free.util.ActivityTracker;
 import sms.mms.messages.text.free.util.Preferences;

@@ -71,6 +71,62 @@ public class AppModule {
   public void provideDraftStorage(sms.mms.messages.text.free.data.ScheduledMessageRepositoryImpl repository) {
   }
 
+  // The bindings whose argument no screen asks for: each factory hands on the argument it passes here
+  public void provideAccount(sms.mms.messages.text.free.components.ContextSettingsH provider) {
+  }
+
+  public void provideCipher(sms.mms.messages.text.free.context.ContextWorker provider) {
+  }
+
+  public void provideConversationStorage(sms.mms.messages.text.free.components.DataStoreW provider) {
+  }
+
+  public void provideMessageRecord(sms.mms.messages.text.free.providers.ContextEntry provider) {
+  }
+
+  public void provideMessageSync(sms.mms.messages.text.free.manager.Synchronizer synchronizer) {
+  }
+
+  public void provideParser(sms.mms.messages.text.free.data.ParserResult parser) {
+  }
+
+  public void providePrivateService(sms.mms.messages.text.free.repository.NotificationRepositoryImpl input) {
+  }
+
+  public void providingService(sms.mms.messages.text.free.repository.ActionPresenterImpl input) {
+  }
+
+  public void providedService(sms.mms.messages.text.free.repository.ProvidedServiceImpl input) {
+  }
+
+  public void provideResolver(sms.mms.messages.text.free.components.ContextComponentC repository) {
+  }
+
+  public void provideSchedule(sms.mms.messages.text.free.data.HelperResult provider) {
+  }
+
+  public void provideService(sms.mms.messages.text.free.data.ConversationResult provider) {
+  }
+
+  public void provideThreadStorage(sms.mms.messages.text.free.data.ComposerResult provider) {
+  }
+
+  public void provideUtilHelper(sms.mms.messages.text.free.common.util.UtilHelperImpl provider) {
+  }
+
+  // The repositories and view model factories the component builds
+  public void provideSystemService(sms.mms.messages.text.free.data.MessageRepositoryImpl input) {
+  }
+
+  public void provideConversationService(sms.mms.messages.text.free.repository.ConversationRepositoryImpl input) {
+  }
+
+  public void contactsService(sms.mms.messages.text.free.repository.ContactRepositoryImpl input) {
+  }
+
+  public void provideViewModelFactory(sms.mms.messages.text.free.common.ViewModelFactorySource factory) {
+  }
+
   public Moshi value() {
     return new Moshi.Builder().build();
   }

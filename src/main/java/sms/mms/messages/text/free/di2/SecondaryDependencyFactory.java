@@ -3,8 +3,8 @@ package sms.mms.messages.text.free.di2;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import sms.mms.messages.text.free.components.MessageRepository;
-import sms.mms.messages.text.free.repository.MessageRepositoryImpl;
+import sms.mms.messages.text.free.data.MessageRepository;
+import sms.mms.messages.text.free.data.MessageRepositoryImpl;
 
 public final class SecondaryDependencyFactory implements Factory<MessageRepository> {
   private final AppModule module;

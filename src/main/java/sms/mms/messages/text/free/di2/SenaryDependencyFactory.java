@@ -3,8 +3,8 @@ package sms.mms.messages.text.free.di2;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import sms.mms.messages.text.free.providers.ConversationRepository;
-import sms.mms.messages.text.free.providers.ConversationRepositoryImpl;
+import sms.mms.messages.text.free.repository.ConversationRepository;
+import sms.mms.messages.text.free.repository.ConversationRepositoryImpl;
 
 public final class SenaryDependencyFactory implements Factory<ConversationRepository> {
   private final AppModule module;

@@ -3,7 +3,7 @@ package sms.mms.messages.text.free.di2;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import sms.mms.messages.text.free.components.ContactRepository;
+import sms.mms.messages.text.free.repository.ContactRepository;
 import sms.mms.messages.text.free.repository.ContactRepositoryImpl;
 
 public final class TertiaryDependencyFactory implements Factory<ContactRepository> {

@@ -2,7 +2,7 @@ package sms.mms.messages.text.free.factory;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import sms.mms.messages.text.free.repository.MessageRepository;
+import sms.mms.messages.text.free.data.MessageRepository;
 
 /**
  * Builds a fresh MessageTask on each get(). The repository is obtained from its provider at call

@@ -363,17 +363,20 @@ public final class DaggerAppComponent implements AppComponent {
 
   private void registerMessagingScreens() {
     phoneNumberUtilsProvider = single(() -> new com.moez.qksms.util.PhoneNumberUtils(provideContextProvider.get()));
-    conversationRepositoryProvider = single(() -> new sms.mms.messages.text.free.repository.ConversationRepositoryImpl(provideContextProvider.get()));
-    contactRepositoryProvider = single(new sms.mms.messages.text.free.repository.ContactRepositoryImpl_Factory(
+    conversationRepositoryProvider = single(sms.mms.messages.text.free.di2.SenaryDependencyFactory.create(appModule,
+        () -> new sms.mms.messages.text.free.repository.ConversationRepositoryImpl(provideContextProvider.get())));
+    contactRepositoryProvider = single(sms.mms.messages.text.free.di2.TertiaryDependencyFactory.create(appModule,
+        new sms.mms.messages.text.free.repository.ContactRepositoryImpl_Factory(
         provideContextProvider, preferencesProvider, new sms.mms.messages.text.free.filter.ContactFilter_Factory(
-        new sms.mms.messages.text.free.filter.PhoneNumberFilter_Factory(phoneNumberUtilsProvider)))::get);
+        new sms.mms.messages.text.free.filter.PhoneNumberFilter_Factory(phoneNumberUtilsProvider)))));
     AppModule_ProvidePermissionsManagerFactory permissions = new AppModule_ProvidePermissionsManagerFactory(appModule, provideContextProvider);
     syncRepositoryProvider = single(() -> new sms.mms.messages.text.free.data.SyncRepositoryImpl(provideContextProvider.get(),
         new sms.mms.messages.text.free.mapper.CursorToConversationImpl_Factory(provideContextProvider, permissions).get(),
         new sms.mms.messages.text.free.mapper.CursorToRecipientImpl_Factory(provideContextProvider, permissions).get(),
         contactRepositoryProvider.get(), phoneNumberUtilsProvider.get()));
-    messageRepositoryProvider = single(() -> new sms.mms.messages.text.free.data.MessageRepositoryImpl(provideContextProvider.get(), syncRepositoryProvider.get(),
-        messageSenderProvider.get()));
+    messageRepositoryProvider = single(sms.mms.messages.text.free.di2.SecondaryDependencyFactory.create(appModule,
+        () -> new sms.mms.messages.text.free.data.MessageRepositoryImpl(provideContextProvider.get(), syncRepositoryProvider.get(),
+        messageSenderProvider.get())));
 
     activityInjectors.put(sms.mms.messages.text.free.feature.main.MainActivity.class, () -> (AndroidInjector.Factory<sms.mms.messages.text.free.feature.main.MainActivity>) instance -> activity -> {
       activity.prefs = preferencesProvider.get();
@@ -403,13 +406,9 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   // The older page-theme screen and the ringtone pack, joined through their subcomponents and injectors
-  private static androidx.lifecycle.ViewModelProvider.Factory viewModelFactory(Provider<? extends androidx.lifecycle.ViewModel> viewModel) {
-    return new androidx.lifecycle.ViewModelProvider.Factory() {
-      @SuppressWarnings("unchecked")
-      @Override public <T extends androidx.lifecycle.ViewModel> T create(Class<T> type) {
-        return (T) viewModel.get();
-      }
-    };
+  private androidx.lifecycle.ViewModelProvider.Factory viewModelFactory(Provider<? extends androidx.lifecycle.ViewModel> viewModel) {
+    return sms.mms.messages.text.free.di2.ViewModelFactoryBinding.provideViewModelFactory(appModule,
+        new sms.mms.messages.text.free.common.ViewModelFactorySource(viewModel));
   }
 
   private void registerPageThemeScreens() {

@@ -1,0 +1,4 @@
+package sms.mms.messages.text.free.di
+
+/** Built by DispatcherFactory. */
+class Dispatcher(private val controller: ConversationController)

@@ -1,0 +1,4 @@
+package sms.mms.messages.text.free.providers
+
+/** Built by RegistryFactory. */
+class ProvidedUtilTwo
