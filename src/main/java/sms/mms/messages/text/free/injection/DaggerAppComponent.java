@@ -933,9 +933,14 @@ public final class DaggerAppComponent implements AppComponent {
         return activity -> {
           activity.prefs = preferencesProvider.get();
           activity.navigator = navigatorProvider.get();
-          activity.viewModelFactory = viewModelFactory(sms.mms.messages.text.free.feature.scheduled.ScheduledViewModel_Factory.create(new sms.mms.messages.text.free.feature.scheduled.ScheduledModule(),
-              sms.mms.messages.text.free.feature.scheduled.ScheduledPresenter_Factory.create(billingHelper, context, messageNotifierProvider, componentHolder,
-                  scheduledMessageRepositoryProvider, preferencesProvider, sendTask::get)));
+          // The presenter is the view model the screen's factory hands out
+          sms.mms.messages.text.free.feature.scheduled.ScheduledViewModel presenter = sms.mms.messages.text.free.feature.scheduled.ScheduledPresenter_Factory.create(billingHelper,
+              context, messageNotifierProvider, componentHolder, scheduledMessageRepositoryProvider, preferencesProvider, sendTask::get).get();
+          sms.mms.messages.text.free.feature.scheduled.ScheduledActivity_MembersInjector.injectPresenter(activity, presenter);
+          sms.mms.messages.text.free.feature.scheduled.ScheduledActivity_MembersInjector.injectViewModelFactory(activity, viewModelFactory(
+              sms.mms.messages.text.free.feature.scheduled.ScheduledViewModel_Factory.create(new sms.mms.messages.text.free.feature.scheduled.ScheduledModule(), () -> presenter)));
+          sms.mms.messages.text.free.feature.scheduled.ScheduledActivity_MembersInjector.injectSettings(activity, preferencesProvider.get());
+          sms.mms.messages.text.free.feature.scheduled.ScheduledActivity_MembersInjector.injectCommonHelper(activity, new sms.mms.messages.text.free.common.SettingsDelegate());
         };
       }
     });

@@ -8,6 +8,7 @@ import com.f2prateek.rx.preferences2.RxSharedPreferences
 import java.util.Locale
 import javax.inject.Inject
 import sms.mms.messages.text.free.R
+import sms.mms.messages.text.free.common.util.PreferenceStore
 import sms.mms.messages.text.free.common.util.extensions.getColorCompat
 import sms.mms.messages.text.free.stores.QKPreferences
 
@@ -18,7 +19,7 @@ class Preferences @Inject constructor(
     private val context: Context,
     private val rxPrefs: RxSharedPreferences,
     sharedPrefs: SharedPreferences
-) : QKPreferences {
+) : QKPreferences, PreferenceStore {
 
     // Theme and wallpaper: a theme wins over a wallpaper file, which wins over a bundled wallpaper
     val themeId: Preference<Int> = rxPrefs.getInteger("themeId", -1)

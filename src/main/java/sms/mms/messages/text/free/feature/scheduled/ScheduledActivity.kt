@@ -10,8 +10,10 @@ import javax.inject.Inject
 import sms.mms.messages.text.free.R
 import sms.mms.messages.text.free.binding.ScheduledActivityBinding2
 import sms.mms.messages.text.free.common.Navigator
+import sms.mms.messages.text.free.common.SettingsDelegate
 import sms.mms.messages.text.free.common.base.QkThemedActivity
 import sms.mms.messages.text.free.common.extensions.clicks
+import sms.mms.messages.text.free.common.util.PreferenceStore
 import sms.mms.messages.text.free.feature.scheduled2.Scheduled2Activity
 
 /**
@@ -22,6 +24,9 @@ class ScheduledActivity : QkThemedActivity<ScheduledActivityBinding2>(ScheduledA
 
     @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
     @Inject lateinit var navigator: Navigator
+    @Inject lateinit var commonHelper: SettingsDelegate
+    @Inject lateinit var settings: PreferenceStore
+    @Inject lateinit var presenter: ScheduledViewModel
 
     private val viewModel by lazy { ViewModelProvider(this, viewModelFactory)[ScheduledViewModel::class.java] }
 

@@ -18,7 +18,7 @@ public final class ScheduledActivity_MembersInjector {
     instance.settings = settings;
   }
 
-  public static void injectPresenter(ScheduledActivity instance, ScheduledPresenter presenter) {
+  public static void injectPresenter(ScheduledActivity instance, ScheduledViewModel presenter) {
     instance.presenter = presenter;
   }
 
