@@ -244,7 +244,16 @@ public final class DaggerAppComponent implements AppComponent {
     activityInjectors.put(sms.mms.messages.text.free.feature.settings.SettingsActivity.class, () -> new sms.mms.messages.text.free.factories.subcomponents.SettingsActivitySubcomponent.SettingsActivitySubcomponentBuilder() {
       @Override public void seedInstance(sms.mms.messages.text.free.feature.settings.SettingsActivity instance) {}
       @Override public AndroidInjector<sms.mms.messages.text.free.feature.settings.SettingsActivity> build() {
-        return activity -> activity.prefs = preferencesProvider.get();
+        return activity -> {
+          activity.prefs = preferencesProvider.get();
+          sms.mms.messages.text.free.feature.settings.SettingsActivity_MembersInjector.injectContext(activity, provideContextProvider.get());
+          sms.mms.messages.text.free.feature.settings.SettingsActivity_MembersInjector.injectPrimaryHelper(activity, new sms.mms.messages.text.free.common.SettingsDelegate());
+          sms.mms.messages.text.free.feature.settings.SettingsActivity_MembersInjector.injectSecondaryHelper(activity, new sms.mms.messages.text.free.common.SettingsDelegate());
+          sms.mms.messages.text.free.feature.settings.SettingsActivity_MembersInjector.injectTertiaryHelper(activity, new sms.mms.messages.text.free.common.SettingsDelegate());
+          sms.mms.messages.text.free.feature.settings.SettingsActivity_MembersInjector.injectQuaternaryHelper(activity, new sms.mms.messages.text.free.common.SettingsDelegate());
+          sms.mms.messages.text.free.feature.settings.SettingsActivity_MembersInjector.injectFormatter(activity, colorsProvider.get());
+          sms.mms.messages.text.free.feature.settings.SettingsActivity_MembersInjector.injectPreferenceHelper(activity, new sms.mms.messages.text.free.feature.settings.SettingsPresenter());
+        };
       }
     });
     // The older 3-day-trial paywall (no builder class in the first commit); the legacy paywalls need no injection

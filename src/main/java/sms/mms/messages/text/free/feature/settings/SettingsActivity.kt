@@ -1,17 +1,29 @@
 package sms.mms.messages.text.free.feature.settings
 
+import android.content.Context
 import android.graphics.Color
 import android.os.Bundle
 import com.bluelinelabs.conductor.Conductor
 import com.bluelinelabs.conductor.Router
 import com.bluelinelabs.conductor.RouterTransaction
 import dagger.android.AndroidInjection
+import javax.inject.Inject
 import sms.mms.messages.text.free.R
+import sms.mms.messages.text.free.common.SettingsDelegate
 import sms.mms.messages.text.free.common.base.QkThemedActivity
+import sms.mms.messages.text.free.common.util.Colors
 import sms.mms.messages.text.free.binding.ContainerActivityBinding
 import sms.mms.messages.text.free.feature.settings.BackgroundChangeListener
 
 class SettingsActivity : QkThemedActivity<ContainerActivityBinding>(ContainerActivityBinding::inflate) {
+
+    @Inject lateinit var context: Context
+    @Inject lateinit var primaryHelper: SettingsDelegate
+    @Inject lateinit var secondaryHelper: SettingsDelegate
+    @Inject lateinit var tertiaryHelper: SettingsDelegate
+    @Inject lateinit var quaternaryHelper: SettingsDelegate
+    @Inject lateinit var formatter: Colors
+    @Inject lateinit var preferenceHelper: SettingsPresenter
 
     private lateinit var router: Router
 
