@@ -1,13 +1,29 @@
 package sms.mms.messages.text.free.feature.main
 
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Function
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 import sms.mms.messages.text.free.binding.MainActivityBinding2
+import sms.mms.messages.text.free.common.ComponentHolder
+import sms.mms.messages.text.free.feature.blocking.BlockingManager
+import sms.mms.messages.text.free.feature.conversations.ConversationsAdapter
+import sms.mms.messages.text.free.shared.conversations.ConversationsStore
 
 class MainActivityAlt {
+    // Set by BaseActivityMembersInjector; nothing builds a MainActivityAlt
+    lateinit var blockingManager: BlockingManager
+    lateinit var disposables: CompositeDisposable
+    lateinit var componentHolder: ComponentHolder
+    lateinit var conversationsAdapter: ConversationsAdapter
+    lateinit var mainFeature: MainFeature
+    lateinit var mainWorker: MainWorker
+    lateinit var conversationsStore: ConversationsStore
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
     class BindingProvider(
         private val activity: AppCompatActivity):
         Lambda<ViewBinding>(0), Function0<ViewBinding> {
