@@ -471,6 +471,11 @@ public final class DaggerAppComponent implements AppComponent {
     });
   }
 
+  public void inject(sms.mms.messages.text.free.feature.blocking.BlockingController controller) {
+    sms.mms.messages.text.free.feature.blocking.BlockingMembersInjector.injectColors(controller, colorsProvider.get());
+    sms.mms.messages.text.free.feature.blocking.BlockingMembersInjector.injectFilter(controller, blockingManagerProvider.get());
+  }
+
   // Backup and restore: the backup repository (data.ResultBinding, handed out as BackupStore too), the backup screen
   // and the restore service
   public Provider<sms.mms.messages.text.free.repository.BackupRepository> backupRepositoryProvider;

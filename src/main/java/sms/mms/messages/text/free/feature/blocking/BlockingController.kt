@@ -7,10 +7,15 @@ import com.bluelinelabs.conductor.RouterTransaction
 import sms.mms.messages.text.free.R
 import sms.mms.messages.text.free.binding.BlockingBinding
 import sms.mms.messages.text.free.common.base.QkController
+import sms.mms.messages.text.free.common.util.Colors
 
 class BlockingController : QkController(R.string.blocking) {
 
+    lateinit var colors: Colors
+    lateinit var filter: BlockingFilter
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup): View {
+        component.inject(this)
         val binding = BlockingBinding.inflate(inflater, container, false)
         val prefs = component.preferencesProvider.get()
         binding.blockingManager.setOnClickListener { router.pushController(RouterTransaction.with(BlockingManagerController())) }

@@ -15,7 +15,7 @@ class BlockingManager(
     val messageClient: MessageBlockingClient,
     callControlClient: CallControlBlockingClient,
     shouldIAnswerClient: ShouldIAnswerBlockingClient
-) : BlockingClient {
+) : BlockingClient, BlockingFilter {
 
     private val clients = listOf(messageClient, callControlClient, shouldIAnswerClient)
 
