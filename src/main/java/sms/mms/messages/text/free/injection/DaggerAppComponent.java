@@ -244,7 +244,16 @@ public final class DaggerAppComponent implements AppComponent {
     activityInjectors.put(sms.mms.messages.text.free.feature.settings.SettingsActivity.class, () -> new sms.mms.messages.text.free.factories.subcomponents.SettingsActivitySubcomponent.SettingsActivitySubcomponentBuilder() {
       @Override public void seedInstance(sms.mms.messages.text.free.feature.settings.SettingsActivity instance) {}
       @Override public AndroidInjector<sms.mms.messages.text.free.feature.settings.SettingsActivity> build() {
-        return activity -> activity.prefs = preferencesProvider.get();
+        return activity -> {
+          activity.prefs = preferencesProvider.get();
+          sms.mms.messages.text.free.feature.settings.SettingsActivity_MembersInjector.injectContext(activity, provideContextProvider.get());
+          sms.mms.messages.text.free.feature.settings.SettingsActivity_MembersInjector.injectPrimaryHelper(activity, new sms.mms.messages.text.free.common.SettingsDelegate());
+          sms.mms.messages.text.free.feature.settings.SettingsActivity_MembersInjector.injectSecondaryHelper(activity, new sms.mms.messages.text.free.common.SettingsDelegate());
+          sms.mms.messages.text.free.feature.settings.SettingsActivity_MembersInjector.injectTertiaryHelper(activity, new sms.mms.messages.text.free.common.SettingsDelegate());
+          sms.mms.messages.text.free.feature.settings.SettingsActivity_MembersInjector.injectQuaternaryHelper(activity, new sms.mms.messages.text.free.common.SettingsDelegate());
+          sms.mms.messages.text.free.feature.settings.SettingsActivity_MembersInjector.injectFormatter(activity, colorsProvider.get());
+          sms.mms.messages.text.free.feature.settings.SettingsActivity_MembersInjector.injectPreferenceHelper(activity, new sms.mms.messages.text.free.feature.settings.SettingsPresenter());
+        };
       }
     });
     // The older 3-day-trial paywall (no builder class in the first commit); the legacy paywalls need no injection
@@ -459,6 +468,11 @@ public final class DaggerAppComponent implements AppComponent {
         return activity -> activity.prefs = preferencesProvider.get();
       }
     });
+  }
+
+  public void inject(sms.mms.messages.text.free.feature.blocking.BlockingController controller) {
+    sms.mms.messages.text.free.feature.blocking.BlockingMembersInjector.injectColors(controller, colorsProvider.get());
+    sms.mms.messages.text.free.feature.blocking.BlockingMembersInjector.injectFilter(controller, blockingManagerProvider.get());
   }
 
   // Backup and restore: the backup repository (data.ResultBinding, handed out as BackupStore too), the backup screen
@@ -932,9 +946,14 @@ public final class DaggerAppComponent implements AppComponent {
         return activity -> {
           activity.prefs = preferencesProvider.get();
           activity.navigator = navigatorProvider.get();
-          activity.viewModelFactory = viewModelFactory(sms.mms.messages.text.free.feature.scheduled.ScheduledViewModel_Factory.create(new sms.mms.messages.text.free.feature.scheduled.ScheduledModule(),
-              sms.mms.messages.text.free.feature.scheduled.ScheduledPresenter_Factory.create(billingHelper, context, messageNotifierProvider, componentHolder,
-                  scheduledMessageRepositoryProvider, preferencesProvider, sendTask::get)));
+          // The presenter is the view model the screen's factory hands out
+          sms.mms.messages.text.free.feature.scheduled.ScheduledViewModel presenter = sms.mms.messages.text.free.feature.scheduled.ScheduledPresenter_Factory.create(billingHelper,
+              context, messageNotifierProvider, componentHolder, scheduledMessageRepositoryProvider, preferencesProvider, sendTask::get).get();
+          sms.mms.messages.text.free.feature.scheduled.ScheduledActivity_MembersInjector.injectPresenter(activity, presenter);
+          sms.mms.messages.text.free.feature.scheduled.ScheduledActivity_MembersInjector.injectViewModelFactory(activity, viewModelFactory(
+              sms.mms.messages.text.free.feature.scheduled.ScheduledViewModel_Factory.create(new sms.mms.messages.text.free.feature.scheduled.ScheduledModule(), () -> presenter)));
+          sms.mms.messages.text.free.feature.scheduled.ScheduledActivity_MembersInjector.injectSettings(activity, preferencesProvider.get());
+          sms.mms.messages.text.free.feature.scheduled.ScheduledActivity_MembersInjector.injectCommonHelper(activity, new sms.mms.messages.text.free.common.SettingsDelegate());
         };
       }
     });
