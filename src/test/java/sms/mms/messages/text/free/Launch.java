@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowToast;
  * <pre>
  * mvn -q test -Dtest=Launch [-Dactivity=feature.home.HomeActivity] [-Dextras=key=value,...]
  *     [-Dcontacts=name=number,...] [-Dmessages=sender=body,...] [-Dpacks=folder]
- *     [-Dsteps="follow;clock:ms;click:idName;longclick:idName;tap:text;menu:title;role;grant;page:idName=url;type:idName=text;back;broadcast:action,key=value;sms:sender=body;notify:action=reply;service:class,key=value;service;start:activity"]
+ *     [-Dsteps="follow;clock:ms;click:idName;longclick:idName;tap:text;menu:title;role;grant;page:idName=url;type:idName=text;back;broadcast:action|class,key=value;sms:sender=body;notify:action=reply;dismiss;radio:code;widget;service:class,key=value;service;start:activity,key=value"]
  * </pre>
  * The host's SMS store (the Telephony provider stand-in) holds the contacts and messages given, received a minute
  * apart in the order given; the user has let the app read SMS and contacts.
@@ -67,15 +67,8 @@ public class Launch {
     String name = System.getProperty("activity", "");
     Intent intent = name.isEmpty()
         ? context.getPackageManager().getLaunchIntentForPackage(context.getPackageName())
-        : new Intent().setClassName(context, name.startsWith("sms.") ? name : context.getPackageName() + "." + name);
-    for (String pair : System.getProperty("extras", "").split(",")) {
-      if (!pair.contains("=")) continue;
-      String[] kv = pair.split("=", 2);
-      if (kv[1].matches("-?\\d{1,9}")) intent.putExtra(kv[0], Integer.parseInt(kv[1]));
-      else if (kv[1].matches("-?\\d+L")) intent.putExtra(kv[0], Long.parseLong(kv[1].substring(0, kv[1].length() - 1)));
-      else if (kv[1].equals("true") || kv[1].equals("false")) intent.putExtra(kv[0], Boolean.parseBoolean(kv[1]));
-      else intent.putExtra(kv[0], kv[1]);
-    }
+        : new Intent().setClassName(context, appClass(name).getName());
+    extras(intent, System.getProperty("extras", "").split(","), 0);
     SmsStore.register();
     SoftKeyboard.install(800);
     for (String pair : System.getProperty("contacts", "").split(",")) {
@@ -177,10 +170,12 @@ public class Launch {
       case "back":
         activity.onBackPressed();
         break;
-      case "start":
-        // the host starts a screen by name (e.g. one no screen opens)
-        start(new Intent().setClassName(context, context.getPackageName() + "." + arg));
+      case "start": {
+        // the host starts a screen by name (e.g. one no screen opens), with extras
+        String[] parts = arg.split(",");
+        start(extras(new Intent().setClassName(context, appClass(parts[0]).getName()), parts, 1));
         break;
+      }
       case "follow": {
         Intent next = shadowOf(activity).getNextStartedActivity();
         if (next == null) next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -222,12 +217,10 @@ public class Launch {
         break;
       case "broadcast": {
         String[] parts = arg.split(",");
-        Intent intent = new Intent(parts[0]).setPackage(context.getPackageName());
-        for (int i = 1; i < parts.length; i++) {
-          String[] kv = parts[i].split("=", 2);
-          intent.putExtra(kv[0], kv[1]);
-        }
-        context.sendBroadcast(intent);
+        // to an action, or to one receiver by its class name
+        Intent intent = appClass(parts[0]) != null ? new Intent().setClassName(context, appClass(parts[0]).getName())
+            : new Intent(parts[0]).setPackage(context.getPackageName());
+        context.sendBroadcast(extras(intent, parts, 1));
         idle();
         Thread.sleep(1500); // receivers that look at it later, on their own thread (the phone state one waits a second)
         break;
@@ -254,6 +247,28 @@ public class Launch {
         }
         break;
       }
+      case "radio": { // the radio answers the last SMS sent: with that result code (none: sent, then delivered)
+        org.robolectric.shadows.ShadowSmsManager.TextSmsParams sent = shadowOf(android.telephony.SmsManager.getDefault()).getLastSentTextMessageParams();
+        sent.getSentIntent().send(context, arg.isEmpty() ? Activity.RESULT_OK : Integer.parseInt(arg), null);
+        if (arg.isEmpty()) sent.getDeliveryIntent().send(context, Activity.RESULT_OK, null);
+        break;
+      }
+      case "dismiss": { // the user swipes the newest notification away
+        NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        android.service.notification.StatusBarNotification[] shown = manager.getActiveNotifications();
+        Notification last = shown[shown.length - 1].getNotification();
+        manager.cancel(shown[shown.length - 1].getTag(), shown[shown.length - 1].getId());
+        if (last.deleteIntent != null) last.deleteIntent.send();
+        break;
+      }
+      case "widget": { // the user puts the app's widget on the home screen: the host binds it, then opens its configure screen
+        org.robolectric.shadows.ShadowAppWidgetManager widgets = shadowOf(android.appwidget.AppWidgetManager.getInstance(context));
+        int id = widgets.createWidget(sms.mms.messages.text.free.feature.widget.WidgetProvider.class, R.layout.widget);
+        start(new Intent().setClass(context, sms.mms.messages.text.free.feature.widget.WidgetConfig.class).putExtra(android.appwidget.AppWidgetManager.EXTRA_APPWIDGET_ID, id));
+        System.out.println("widget " + id + ":");
+        print(widgets.getViewFor(id), "  ");
+        break;
+      }
       case "sms": {
         String[] kv = arg.split("=", 2);
         Intent intent = new Intent(Telephony.Sms.Intents.SMS_DELIVER_ACTION).setPackage(context.getPackageName());
@@ -264,13 +279,11 @@ public class Launch {
       }
       case "service": {
         String[] parts = arg.split(",");
-        // without a class: the service the app started last
+        // without a class: the service the app started last; an action goes to the app's service that takes it
         Intent intent = arg.isEmpty() ? shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()
-            : new Intent().setComponent(new ComponentName(context, parts[0].startsWith("sms.") ? parts[0] : context.getPackageName() + "." + parts[0]));
-        for (int i = 1; i < parts.length; i++) {
-          String[] kv = parts[i].split("=", 2);
-          intent.putExtra(kv[0], kv[1]);
-        }
+            : appClass(parts[0]) != null ? extras(new Intent().setComponent(new ComponentName(context, appClass(parts[0]).getName())), parts, 1)
+            : extras(new Intent(parts[0]).setPackage(context.getPackageName()), parts, 1);
+        if (intent.getComponent() == null) intent.setComponent(context.getPackageManager().resolveService(intent, 0).getComponentInfo().getComponentName());
         Class<?> type = Class.forName(intent.getComponent().getClassName());
         org.robolectric.Robolectric.buildService(type.asSubclass(android.app.Service.class), intent).create().startCommand(0, 1);
         break;
@@ -279,6 +292,32 @@ public class Launch {
         throw new IllegalArgumentException("unknown step " + s);
     }
     idle();
+  }
+
+  /** Puts the key=value pairs from parts[from] on: an int, a long ("5L"), a boolean or a text; "data" is the intent's uri. */
+  private static Intent extras(Intent intent, String[] parts, int from) {
+    for (int i = from; i < parts.length; i++) {
+      if (!parts[i].contains("=")) continue;
+      String[] kv = parts[i].split("=", 2);
+      if (kv[0].equals("data")) intent.setData(android.net.Uri.parse(kv[1]));
+      else if (kv[1].matches("-?\\d{1,9}")) intent.putExtra(kv[0], Integer.parseInt(kv[1]));
+      else if (kv[1].matches("-?\\d+L")) intent.putExtra(kv[0], Long.parseLong(kv[1].substring(0, kv[1].length() - 1)));
+      else if (kv[1].equals("true") || kv[1].equals("false")) intent.putExtra(kv[0], Boolean.parseBoolean(kv[1]));
+      else intent.putExtra(kv[0], kv[1]);
+    }
+    return intent;
+  }
+
+  /** The app's class of that name (relative to the app's package, or in full), or null. */
+  private Class<?> appClass(String name) {
+    for (String full : new String[] {context.getPackageName() + "." + name, name}) {
+      try {
+        return Class.forName(full, false, getClass().getClassLoader());
+      } catch (ClassNotFoundException ignored) {
+        // not under that name
+      }
+    }
+    return null;
   }
 
   private void idle() {
