@@ -60,7 +60,11 @@ class EmojiKeyboardTest {
     }
 
     @After
-    fun schedulers() = RxJavaPlugins.reset()
+    fun close() {
+        RxJavaPlugins.reset()
+        // the screens' windows go, so that no frame of theirs is left to lay out while the next test sets up
+        WindowManagerGlobal.getInstance().windowViews.toList().forEach { WindowManagerGlobal.getInstance().removeView(it, true) }
+    }
 
     /** The thread opened from the conversation list, with the emoji keyboard opened from its button. */
     private fun openKeyboard(): Pair<ComposeActivity, View> {
