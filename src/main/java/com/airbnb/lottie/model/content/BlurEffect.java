@@ -2,6 +2,7 @@ package com.airbnb.lottie.model.content;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import android.os.RemoteException;
 
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.internal.RemoteCall;
@@ -49,6 +50,9 @@ public final class BlurEffect implements RemoteCall, ConsentInformation$OnConsen
       // Flag 1 is IBinder.FLAG_ONEWAY, so there is no reply parcel and the call does not wait for
       // the remote side.
       service.zaa.transact(1, parcel, null, 1);
+    } catch (RemoteException e) {
+      taskCompletionSource.setException(e);
+      return;
     } finally {
       parcel.recycle();
     }
