@@ -205,7 +205,9 @@ public class IncomingMessagesView extends CalldoradoCustomView {
                                     // Picks an index from 0 to 253, so the palette needs at least
                                     // 254 entries.
                                     model.setColor(ColorPalette.Colors.getAll()[new Random().nextInt(254)]);
-                                    threadList.add(model);
+                                    synchronized (threadList) {
+                                        threadList.add(model);
+                                    }
                                     publishProgress(threadList);
                                     c.moveToNext();
                                 }
@@ -247,11 +249,13 @@ public class IncomingMessagesView extends CalldoradoCustomView {
                             // Removing at j shifts later items left, so j steps back to recheck
                             // the same index. A null name at i throws and is caught, which ends
                             // this pass.
-                            for (int i = 0; i < threadList.size(); i++) {
-                                for (int j = i + 1; j < threadList.size(); j++) {
-                                    if (threadList.get(j).getName() != null && threadList.get(i).getName().equals(threadList.get(j).getName())) {
-                                        threadList.remove(j);
-                                        j--;
+                            synchronized (threadList) {
+                                for (int i = 0; i < threadList.size(); i++) {
+                                    for (int j = i + 1; j < threadList.size(); j++) {
+                                        if (threadList.get(j).getName() != null && threadList.get(i).getName().equals(threadList.get(j).getName())) {
+                                            threadList.remove(j);
+                                            j--;
+                                        }
                                     }
                                 }
                             }
