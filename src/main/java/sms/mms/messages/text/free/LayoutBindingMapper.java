@@ -100,6 +100,26 @@ public class LayoutBindingMapper extends DataBinderMapper {
     }
 
     @Override
+    public int getLayoutId(String tag) {
+        if(tag == null) {
+            return 0;
+        }
+        switch(tag) {
+            case "layout/fragment_group_main_0": return R.layout.fragment_group_main;
+            case "layout/fragment_more_0": return R.layout.fragment_more;
+            case "layout/fragment_search_popup_0": return R.layout.fragment_search_popup;
+            case "layout/item_bubble_0": return R.layout.item_bubble;
+            case "layout/item_font_0": return R.layout.item_font;
+        }
+        return 0;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
+
+    @Override
     public List<DataBinderMapper> collectDependencies() {
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
         // Lets bindings from the base adapters module be found too.
