@@ -179,10 +179,11 @@ public class MessageListAdapter extends BaseRecyclerAdapter implements Filterabl
     private class MessageFilter extends Filter {
         @Override
         protected FilterResults performFiltering(CharSequence constraint) {
-            String term = constraint.toString();
+            String term = constraint.toString().toLowerCase();
+            List<Message> result;
             if (term.isEmpty()) {
                 // An empty term restores the full list.
-                displayedItems = allItems;
+                result = allItems;
             } else {
                 List<Message> filteredItems = new ArrayList<>();
                 for (Message item : allItems) {
@@ -194,11 +195,11 @@ public class MessageListAdapter extends BaseRecyclerAdapter implements Filterabl
                             filteredItems.add(item);
                     }
                 }
-                displayedItems = filteredItems;
+                result = filteredItems;
             }
 
             FilterResults filterResults = new FilterResults();
-            filterResults.values = displayedItems;
+            filterResults.values = result;
 
             return filterResults;
         }
