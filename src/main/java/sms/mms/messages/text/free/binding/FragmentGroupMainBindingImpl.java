@@ -60,6 +60,17 @@ public class FragmentGroupMainBindingImpl extends FragmentGroupMainBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     private FragmentGroupMainBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Slot 0 is the root view, cast to SwipeRefreshLayout. Slot 2, the adContainer id, becomes
         // container.
