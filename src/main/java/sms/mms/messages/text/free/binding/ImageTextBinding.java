@@ -19,7 +19,7 @@ public class ImageTextBinding extends ImageTextBaseBinding  {
         // Slot numbers here are the indices the private constructor reads; slot 0 is the root, so
         // 3 slots are requested.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.tv, 1);
+        sViewsWithIds.put(R.id.tvLogoDefault, 1);
         sViewsWithIds.put(R.id.imageViewDefault, 2);
     }
     /**
