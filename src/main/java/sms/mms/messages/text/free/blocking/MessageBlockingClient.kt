@@ -14,7 +14,9 @@ class MessageBlockingClient(private val phoneNumberUtils: PhoneNumberUtils) : Bl
 
     override fun isAvailable() = true
 
-    override fun shouldBlock(address: String) = getBlockedNumbers().any { phoneNumberUtils.compare(it.address, address) }
+    override fun shouldBlock(address: String) = Realm.getDefaultInstance().use { realm ->
+        realm.where(BlockedNumber::class.java).findAll().any { phoneNumberUtils.compare(it.address, address) }
+    }
 
     override fun block(addresses: List<String>) {
         Realm.getDefaultInstance().use { realm ->
@@ -31,7 +33,8 @@ class MessageBlockingClient(private val phoneNumberUtils: PhoneNumberUtils) : Bl
     override fun unblock(addresses: List<String>) {
         Realm.getDefaultInstance().use { realm ->
             realm.executeTransaction {
-                getBlockedNumbers().filter { number -> addresses.any { phoneNumberUtils.compare(it, number.address) } }
+                realm.where(BlockedNumber::class.java).sort("id").findAll()
+                    .filter { number -> addresses.any { phoneNumberUtils.compare(it, number.address) } }
                     .forEach { it.deleteFromRealm() }
             }
         }
