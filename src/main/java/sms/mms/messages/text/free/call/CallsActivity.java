@@ -71,7 +71,8 @@ public class CallsActivity extends AppCompatActivity
             // ACTION_DIAL only opens the dialer with the number filled in. Nothing is dialed until
             // the user confirms, and this screen stays open underneath.
             Intent callIntent = new Intent("android.intent.action.DIAL");
-            callIntent.setData(Uri.parse("tel:090"));
+            String phone = getIntent().getStringExtra("phone");
+            callIntent.setData(Uri.fromParts("tel", phone != null ? phone : "", null));
             startActivity(callIntent);
         });
 

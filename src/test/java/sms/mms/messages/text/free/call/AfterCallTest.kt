@@ -71,7 +71,8 @@ class AfterCallTest {
         assertEquals(alice, open.getLongExtra("threadId", -1))
 
         calls.findViewById<android.view.View>(R.id.mPhone).performClick()
-        assertEquals(Intent.ACTION_DIAL, shadowOf(calls).nextStartedActivity.action)
+        val dial = shadowOf(calls).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL to "tel:6505550100", dial.action to dial.dataString)
         calls.findViewById<android.view.View>(R.id.mSMS).performClick()
         assertEquals(sms.mms.messages.text.free.feature.compose.ComposeActivity::class.java.name, shadowOf(calls).nextStartedActivity.component!!.className)
     }
