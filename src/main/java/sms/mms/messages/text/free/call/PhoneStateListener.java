@@ -21,9 +21,11 @@ public class PhoneStateListener extends BroadcastReceiver {
     public void onReceive(final Context context, final Intent intent) {
         this.incomingNumber = intent.getStringExtra("incoming_number");
         // Check the call state after a one-second delay
-        new Timer().schedule(new TimerTask() {
+        final Timer timer = new Timer();
+        timer.schedule(new TimerTask() {
             @Override
             public void run() {
+                timer.cancel();
                 if (intent.getStringExtra("state").equals(TelephonyManager.EXTRA_STATE_IDLE)) {
                     // A setting of "1" suppresses the screen; any other value shows it.
                     if (!AppSettings.getInstance().getCallScreenSetting().equals("1")) {
