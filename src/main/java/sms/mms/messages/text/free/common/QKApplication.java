@@ -110,7 +110,7 @@ public class QKApplication extends Application implements HasAndroidInjector {
     SavedDataPrefs.getInstance().init(this);
 
     FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
-    remoteConfig.setDefaultsAsync(R.xml.remote_config_defaults);
+    remoteConfig.setDefaultsAsync(R.xml.remote_config_defaults).addOnCompleteListener(task -> readRemoteConfig(remoteConfig));
     readRemoteConfig(remoteConfig);
     remoteConfig.fetchAndActivate().addOnCompleteListener(task -> readRemoteConfig(remoteConfig));
 
