@@ -68,9 +68,9 @@ class BannerAdManager(val key: String) {
         block: String?,
         onResult: (isLoaded: Boolean) -> Unit
     ) {
-        // The call returns here without ever invoking onResult, so a caller waiting on it gets no
-        // result.
+        // The call reports no load and returns here while another banner is loading or opened.
         if (isLoadingBannerAd || !isClosedBannerAd) {
+            onResult(false)
             return
         }
         isLoadingBannerAd = true
