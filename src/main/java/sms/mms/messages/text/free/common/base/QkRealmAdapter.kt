@@ -24,6 +24,10 @@ abstract class QkRealmAdapter<T : RealmModel> : RealmRecyclerViewAdapter<T, Recy
         override fun onChanged() {
             emptyView?.isVisible = itemCount == 0
         }
+
+        override fun onItemRangeInserted(positionStart: Int, itemCount: Int) = onChanged()
+
+        override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) = onChanged()
     }
 
     var selection: List<Long> = listOf()
