@@ -3,6 +3,7 @@ package sms.mms.messages.text.free.common.base
 import androidx.lifecycle.ViewModel
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.SerialDisposable
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
@@ -15,6 +16,8 @@ abstract class QkViewModel<in View : QkView<State>, State : Any>(initialState: S
 
     private val stateReducer: Subject<State.() -> State> = PublishSubject.create()
 
+    private val viewDisposable = SerialDisposable().also { disposables += it }
+
     init {
         // Reducers are applied in order to the latest state
         disposables += stateReducer
@@ -26,12 +29,12 @@ abstract class QkViewModel<in View : QkView<State>, State : Any>(initialState: S
     protected fun newState(reducer: State.() -> State) = stateReducer.onNext(reducer)
 
     /**
-     * Renders every state on the main thread until the view model is cleared.
+     * Renders every state on the main thread until another view is bound or the view model is cleared.
      */
     open fun bindView(view: View) {
-        disposables += state
+        viewDisposable.set(state
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { view.render(it) }
+            .subscribe { view.render(it) })
     }
 
     override fun onCleared() = disposables.dispose()
