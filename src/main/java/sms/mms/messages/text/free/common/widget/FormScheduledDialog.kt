@@ -66,6 +66,7 @@ class FormScheduledDialog(context: Context, private val formChoose: FormChoose) 
             }
         }
         binding.cancel.setOnClickListener {
+            idFormScheduled = -1
             binding.linearLayoutForm.isVisible = true
             binding.relativeViewEditForm.isInvisible = true
             isShowEditForm = false

@@ -186,6 +186,12 @@ class ScheduledActivityTest {
         forms.getChildAt(0).findViewById<android.view.View>(R.id.delete).performClick()
         idle()
         assertEquals(listOf("Call me back when you get this message", "Sleep well!", "How are you?", "See you soon"), texts())
+        // An edit given up leaves that text as it was: the next one is a new text
+        forms.getChildAt(0).findViewById<android.view.View>(R.id.edit).performClick()
+        dialog.findViewById<android.view.View>(R.id.cancel).performClick()
+        dialog.findViewById<android.view.View>(R.id.plus).performClick()
+        save("On my way")
+        assertEquals(listOf("Call me back when you get this message", "Sleep well!", "How are you?", "See you soon", "On my way"), texts())
         assertTrue(dialog.isShowing)
 
         forms.getChildAt(1).performClick()
