@@ -74,8 +74,8 @@ class MessageNotifierImpl(
         }
     }
 
-    override fun updateAll() = Realm.getDefaultInstance().where(Conversation::class.java).equalTo("unread", true).findAll()
-        .map { it.id }.forEach(::update)
+    override fun updateAll() = Realm.getDefaultInstance().use { realm -> realm.where(Conversation::class.java).equalTo("unread", true).findAll()
+        .map { it.id } }.forEach(::update)
 
     override fun cancel(threadId: Long) = NotificationManagerCompat.from(context).cancel(threadId.toInt())
 
