@@ -54,7 +54,13 @@ class MessageRepositoryImpl(
         }
     }
 
-    override fun markRead(vararg ids: String) = update(ids) { read = true; seen = true }
+    override fun markRead(vararg ids: String) {
+        val values = ContentValues().apply { put(Telephony.Sms.READ, 1); put(Telephony.Sms.SEEN, 1) }
+        ids.mapNotNull { it.toLongOrNull()?.let(::getMessage) }.forEach {
+            context.contentResolver.update(ContentUris.withAppendedId(Telephony.Sms.CONTENT_URI, it.contentId), values, null, null)
+        }
+        update(ids) { read = true; seen = true }
+    }
 
     override fun containsMessage(id: String) = id.toLongOrNull()?.let(::getMessage) != null
 
