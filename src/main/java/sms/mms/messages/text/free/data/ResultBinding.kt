@@ -38,7 +38,7 @@ class ResultBinding(
     private val folder get() = File(context.getExternalFilesDir(null) ?: context.filesDir, "Backups")
 
     override fun performBackup() {
-        val messages = Realm.getDefaultInstance().where(Message::class.java).sort("date", Sort.ASCENDING).findAll().toList()
+        val messages = Realm.getDefaultInstance().use { realm -> realm.copyFromRealm(realm.where(Message::class.java).sort("date", Sort.ASCENDING).findAll()) }
         val backup = Backup().apply { messageCount = messages.size }
         backup.messages = messages.mapIndexed { index, message ->
             backupProgress.onNext(Progress.Running(messages.size, index + 1))
