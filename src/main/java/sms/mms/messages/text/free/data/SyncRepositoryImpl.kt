@@ -44,7 +44,7 @@ class SyncRepositoryImpl(
 
         Realm.getDefaultInstance().use { realm ->
             realm.executeTransaction {
-                val kept = realm.where(Conversation::class.java).findAll().associateBy { it.id }
+                val kept = realm.copyFromRealm(realm.where(Conversation::class.java).findAll()).associateBy { it.id }
                 listOf(Conversation::class.java, Message::class.java, Recipient::class.java, Contact::class.java,
                     PhoneNumber::class.java).forEach { realm.delete(it) }
                 contacts.forEach { contact -> realm.copyToRealm(contact); contact.numbers.forEach { realm.copyToRealm(it) } }
