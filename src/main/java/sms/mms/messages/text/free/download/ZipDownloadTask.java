@@ -52,6 +52,8 @@ public class ZipDownloadTask extends AsyncTask<String, Integer, String> {
 
     @Override
     protected String doInBackground(String... params) {
+        InputStream input = null;
+        OutputStream output = null;
         try {
             URL url = new URL(DownloadBase.rebase(params[0]));
             URLConnection connection = (URLConnection) FirebasePerfUrlConnection.instrument(url.openConnection());
@@ -60,8 +62,8 @@ public class ZipDownloadTask extends AsyncTask<String, Integer, String> {
             // getContentLength returns -1 when the length is unknown, which makes every computed
             // percentage negative.
             int fileLength = connection.getContentLength();
-            InputStream input = new BufferedInputStream(FirebasePerfUrlConnection.openStream(url), 8192);
-            OutputStream output = new FileOutputStream(Environment.getExternalStorageDirectory() + File.separator + fileName + ".zip");
+            input = new BufferedInputStream(FirebasePerfUrlConnection.openStream(url), 8192);
+            output = new FileOutputStream(Environment.getExternalStorageDirectory() + File.separator + fileName + ".zip");
 
             byte[] data = new byte[1024];
             long total = 0;
@@ -92,9 +94,23 @@ public class ZipDownloadTask extends AsyncTask<String, Integer, String> {
             // Any failure is only logged. null is returned either way, so onPostExecute still
             // reports the download as finished.
             Log.e("Error: ", e.getMessage());
+        } finally {
+            closeQuietly(output);
+            closeQuietly(input);
         }
         return null;
 
+    }
+
+    private static void closeQuietly(java.io.Closeable closeable) {
+        if (closeable == null) {
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (java.io.IOException e) {
+            Log.d("Failure", "close failure");
+        }
     }
 
     @Override
