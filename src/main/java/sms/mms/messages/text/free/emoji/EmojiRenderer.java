@@ -81,13 +81,14 @@ public class EmojiRenderer {
   }
   
   private static void appendEmoji(Context context, String code, TightTextView view) {
-    // A listed code whose GIF file is missing is dropped without notice, so that character
-    // vanishes from the view.
+    // A listed code whose GIF file is missing is appended as the plain character.
     File file = new File(StoragePaths.emojiGifDir + File.separator + code + ".gif");
     if (file.exists()) {
       Drawable drawable = GifDrawableUtil.Companion.createDrawable(context, file);
       String i = EmojIconActions.newString(Integer.decode(code).intValue());
       view.append(GifDrawableUtil.Companion.createSpannable(drawable, i));
+    } else {
+      view.append(EmojIconActions.newString(Integer.decode(code).intValue()));
     } 
   }
 }
