@@ -1,6 +1,7 @@
 package sms.mms.messages.text.free.emoji
 
 import java.io.File
+import java.io.IOException
 import java.util.zip.ZipInputStream
 
 object ZipUtils {
@@ -15,6 +16,11 @@ object ZipUtils {
             var entry = zip.nextEntry ?: return false
             while (true) {
                 val file = File(targetDirectory, entry.name)
+                val root = targetDirectory.canonicalPath
+                val path = file.canonicalPath
+                if (path != root && !path.startsWith(root + File.separator)) {
+                    throw IOException("Zip entry is outside the target directory: ${entry.name}")
+                }
                 if (entry.isDirectory) {
                     file.mkdirs()
                 } else {
