@@ -54,9 +54,9 @@ class GifEmojiView(private val activity: Activity, private val defaultEmojiListe
         }
 
         binding.linearLayoutDownload.setOnClickListener {
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                // Either the read or the write grant is enough to continue.
-                if (activity.checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE)
+                // Before API 23 the grants come at install time; otherwise either the read or the
+                // write grant is enough to continue.
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M || activity.checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE)
                     == PackageManager.PERMISSION_GRANTED || activity.checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     == PackageManager.PERMISSION_GRANTED
                 ) {
@@ -81,7 +81,6 @@ class GifEmojiView(private val activity: Activity, private val defaultEmojiListe
                             Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE
                     ), 6006)
                 }
-            }
         }
 
     }
