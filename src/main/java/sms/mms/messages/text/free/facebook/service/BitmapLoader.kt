@@ -11,7 +11,7 @@ import java.net.URL
 class BitmapLoader(private val url: URL) : SingleOnSubscribe<Bitmap> {
     override fun subscribe(emitter: SingleEmitter<Bitmap>) {
         try {
-            val bitmap = BitmapFactory.decodeStream(url.openStream())
+            val bitmap = url.openStream().use { BitmapFactory.decodeStream(it) }
             emitter.onSuccess(bitmap)
         } catch (e: Exception) {
             emitter.onError(e)
