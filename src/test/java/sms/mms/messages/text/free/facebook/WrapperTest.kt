@@ -136,7 +136,7 @@ class WrapperTest {
     /** The page finishes loading and the injected script answers, as evaluateJavascript hands its string result. */
     private fun answer(webView: WebView, json: String) {
         shadowOf(webView).webViewClient.onPageFinished(webView, loaded(webView))
-        shadowOf(webView).lastEvaluatedJavascriptCallback.onReceiveValue("\"" + json.replace("\"", "\\\"") + "\"")
+        shadowOf(webView).lastEvaluatedJavascriptCallback.onReceiveValue("\"" + json.replace("\\", "\\\\").replace("\"", "\\\"") + "\"")
     }
 
     private fun picture(): String = File(app.cacheDir, "pic.png").also { file ->
@@ -157,16 +157,16 @@ class WrapperTest {
         val webView = startService()
         assertEquals("https://m.facebook.com/notifications.php", loaded(webView))
         val pic = picture()
-        answer(webView, """[{"content":"Ann liked your photo","timeFormat":"Just now","urlConnect":"https://m.facebook.com/n/1","picUrl":"$pic"}]""")
+        answer(webView, """[{"content":"Ann liked \"Beach\"","timeFormat":"Just now","urlConnect":"https://m.facebook.com/n/1","picUrl":"$pic"}]""")
         assertTrue(shadowOf(webView).lastEvaluatedJavascript.contains("notification"))
         assertEquals("https://m.facebook.com/messages", loaded(webView))
-        answer(webView, """[{"header":"Bob","content":"See you","timeFormat":"2 min","urlConnect":"https://m.facebook.com/messages/read/1","picUrl":"$pic"}]""")
+        answer(webView, """[{"header":"Bob","content":"See you \"there\"","timeFormat":"2 min","urlConnect":"https://m.facebook.com/messages/read/1","picUrl":"$pic"}]""")
 
         val posted = notificationsAfterLoading(3).map {
             it.extras.getCharSequence("android.title").toString() + " | " + it.extras.getCharSequence("android.text")
         }
-        assertTrue(posted.toString(), posted.contains("Ann liked your photo | Just now"))
-        assertTrue(posted.toString(), posted.contains("Bob | See you • 2 min"))
+        assertTrue(posted.toString(), posted.contains("Ann liked \"Beach\" | Just now"))
+        assertTrue(posted.toString(), posted.contains("Bob | See you \"there\" • 2 min"))
 
         // Tapping one opens its page over the wrapper's tabs
         val main = openMain()

@@ -83,6 +83,7 @@ class MyService : Service() {
 
     override fun onDestroy() {
         super.onDestroy()
+        mHandler.removeCallbacks(mHandlerTask)
         if (::view.isInitialized && ::windowManager.isInitialized) {
             if (view.isShown) {
                 windowManager.removeView(view)
@@ -118,7 +119,7 @@ class MyService : Service() {
                     ValueCallback<String> {
                         arrNotify.clear()
                         try {
-                            val json = it.substring(1, it.length - 1).replace("\\", "")
+                            val json = Gson().fromJson(it, String::class.java)
                             Log.d("Main12345", "Json Format Notify: $json")
                             if (json == "[]") {
                                 loadWebViewMessasge()
@@ -160,7 +161,7 @@ class MyService : Service() {
                     ValueCallback<String> {
                         arrMessage.clear()
                         try {
-                            val json = it.substring(1, it.length - 1).replace("\\", "")
+                            val json = Gson().fromJson(it, String::class.java)
                             Log.d("Main12345", "Json Format Message: $json")
                             if (json == "[]") {
                                 return@ValueCallback
@@ -197,7 +198,7 @@ class MyService : Service() {
             val channel = NotificationChannel(
                 CHANNEL_ID,
                 CHANNEL_ID,
-                NotificationManager.IMPORTANCE_NONE
+                NotificationManager.IMPORTANCE_DEFAULT
             )
             channel.lockscreenVisibility = Notification.VISIBILITY_PRIVATE
             manager.createNotificationChannel(channel)
@@ -251,7 +252,7 @@ class MyService : Service() {
                 )
             )
         }
-        val builder = NotificationCompat.Builder(this, CHANNEL_ID)
+        val builder = NotificationCompat.Builder(this, getString(R.string.app_name))
         builder.setSmallIcon(R.drawable.ic_transparent_logo)
         builder.priority = NotificationCompat.PRIORITY_MIN
         builder.setContent(RemoteViews(packageName, R.layout.layout_notification_facebook))
@@ -265,13 +266,13 @@ class MyService : Service() {
         imageUrl: String
     ) {
         val resizePhotoUrl = URL(imageUrl)
+        val id = notifyId++
         Single.create(BitmapLoader(resizePhotoUrl))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 builder.setLargeIcon(it)
-                notifyManager.notify(notifyId, builder.build())
-                notifyId++
+                notifyManager.notify(id, builder.build())
             }, ErrorLogger.instance)
     }
 
@@ -302,8 +303,8 @@ class MyService : Service() {
         intent.putExtra(NOTIFY_ID, notifyId)
         intent.putExtra(OPEN_URL_FACEBOOK, url)
         return PendingIntent.getBroadcast(
-            context, System.currentTimeMillis().toInt(),
-            intent, PendingIntent.FLAG_IMMUTABLE
+            context, notifyId,
+            intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
     }
 
