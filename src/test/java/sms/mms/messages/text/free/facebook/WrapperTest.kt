@@ -11,6 +11,7 @@ import android.graphics.Bitmap
 import android.os.Looper
 import android.view.View
 import android.view.WindowManager
+import android.webkit.CookieManager
 import android.webkit.WebView
 import android.widget.SeekBar
 import org.robolectric.RuntimeEnvironment
@@ -28,6 +29,7 @@ import android.graphics.drawable.BitmapDrawable
 import java.io.InputStream
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -119,7 +121,11 @@ class WrapperTest {
         val activity = Robolectric.buildActivity(LoginActivity::class.java, login).setup().get()
         val webView = activity.findViewById<WebView>(R.id.webView)
         assertEquals("https://m.facebook.com/login", loaded(webView))
-        // The site leaves its login pages once the user is in
+        // Another page of the site without a session, such as the password help, is no sign-in
+        shadowOf(webView).webViewClient.onPageStarted(webView, "https://m.facebook.com/recover/initiate", null)
+        assertFalse(Preferences.getInstance().getBoolean("???is???login???"))
+        // The site leaves its login pages once the user is in, with the session cookie set
+        CookieManager.getInstance().setCookie("https://m.facebook.com", "c_user=1")
         shadowOf(webView).webViewClient.onPageStarted(webView, "https://m.facebook.com/home.php", null)
         assertTrue(Preferences.getInstance().getBoolean("???is???login???"))
         assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)

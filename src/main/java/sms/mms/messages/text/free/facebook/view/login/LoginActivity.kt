@@ -10,6 +10,7 @@ import android.view.GestureDetector
 import android.view.MotionEvent
 import android.view.View
 import android.view.animation.AccelerateInterpolator
+import android.webkit.CookieManager
 import android.webkit.WebChromeClient
 import android.webkit.WebView
 import android.webkit.WebViewClient
@@ -87,8 +88,10 @@ class LoginActivity : BaseActivity() {
                 // such as "notfacebook.com" out. A URL with no host gives an empty string, which
                 // fails both tests.
                 val onFacebook = host == "facebook.com" || host.endsWith(".facebook.com")
-                // Leaving the login pages for another Facebook page is taken as a successful sign-in.
-                if (onFacebook && !url.contains("/login")) {
+                val hasSession = CookieManager.getInstance().getCookie(url)?.contains("c_user=") == true
+                // Leaving the login pages for another Facebook page with a session cookie set is
+                // taken as a successful sign-in.
+                if (onFacebook && !url.contains("/login") && hasSession) {
                     loginSuccessfully()
                 } else {
                     binding.toolbar.visibility = View.VISIBLE
