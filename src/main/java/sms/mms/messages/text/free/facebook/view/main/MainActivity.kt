@@ -61,6 +61,8 @@ class MainActivity : BaseActivity() {
 
     private var isRequestOverlayPermission: Boolean = false
 
+    private var overlayTimer: Timer? = null
+
     private var isScrollTop: Boolean = false
 
     companion object {
@@ -129,7 +131,7 @@ class MainActivity : BaseActivity() {
     }
 
     private fun checkDrawOverlaysRuntime() {
-        val timer = Timer()
+        val timer = Timer().also { overlayTimer = it }
         // Polls every 500 ms on the Timer's background thread while the settings screen is open,
         // because the app is not told when overlay permission is granted.
         timer.schedule(object : TimerTask() {
@@ -139,7 +141,7 @@ class MainActivity : BaseActivity() {
                         if (Settings.canDrawOverlays(this@MainActivity)) {
                             timer.cancel()
                             cancel()
-                            // NotifyFacebook becomes true only here, once the permission is
+                            // NotifyFacebook becomes true here once the permission is
                             // actually granted.
                             isRequestOverlayPermission = false
                             PreferenceManager.getDefaultSharedPreferences(this@MainActivity).edit()
@@ -373,7 +375,7 @@ class MainActivity : BaseActivity() {
                 setMessage("Click Agree to receive notification from Facebook Lite")
                 setPositiveButton("Agree") { _, _ ->
                     sharedPreferences.edit().putBoolean("FIRST_TIME", false).apply()
-                    // NotifyFacebook stays false until the polling timer sees the permission
+                    // NotifyFacebook stays false until the overlay permission is known to be
                     // granted.
                     sharedPreferences.edit().putBoolean("NotifyFacebook", false).apply()
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -387,10 +389,12 @@ class MainActivity : BaseActivity() {
                             )
                             startActivityForResult(i, 0)
                         } else {
+                            sharedPreferences.edit().putBoolean("NotifyFacebook", true).apply()
                             startMyService()
 
                         }
                     } else {
+                        sharedPreferences.edit().putBoolean("NotifyFacebook", true).apply()
                         startMyService()
                     }
                 }
@@ -418,7 +422,8 @@ class MainActivity : BaseActivity() {
         if (Build.VERSION.SDK_INT >= 33) {
             registerReceiver(notifyfaceBroadcast, filter, Context.RECEIVER_NOT_EXPORTED)
         } else {
-            registerReceiver(notifyfaceBroadcast, filter)
+            // Before API 33 a signature permission keeps other apps from sending to it.
+            registerReceiver(notifyfaceBroadcast, filter, "$packageName.DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION", null)
         }
 
     }
@@ -426,6 +431,7 @@ class MainActivity : BaseActivity() {
     override fun onDestroy() {
         super.onDestroy()
         instance = null
+        overlayTimer?.cancel()
         // Pairs with the registration in onCreate; unregistering a receiver that was never
         // registered throws.
         unregisterReceiver(notifyfaceBroadcast)
@@ -569,6 +575,9 @@ class MainActivity : BaseActivity() {
             if (urlFragmentArrayList.contains(url)) {
 
             } else {
+                if (newActionFragment.isAdded) {
+                    newActionFragment = NewActionFragment()
+                }
                 newActionFragment.setCurrentUrl(url)
                 val paginatingContainer = FrameLayout(this)
                 // The container id is the low 32 bits of nanoTime made non-negative; the same
