@@ -31,9 +31,9 @@ class NewActionFragment : BaseFacebookFragment(), PageLoadListener {
     }
 
     private fun createScrollListener() {
-        // Observing with this fragment as lifecycle owner keeps the title updates tied to the
-        // fragment's lifecycle.
-        getTitleLiveData().observe(this, Observer { title -> binding.tvTitle.text = title })
+        // Observing with the view lifecycle owner keeps the title updates tied to the
+        // fragment's view lifecycle.
+        getTitleLiveData().observe(viewLifecycleOwner, Observer { title -> binding.tvTitle.text = title })
     }
 
     override fun onBackPressed() {
