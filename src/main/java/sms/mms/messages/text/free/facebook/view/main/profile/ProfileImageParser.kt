@@ -16,7 +16,7 @@ class ProfileImageParser : InjectingViewModel() {
     val doc: Element = Jsoup.parse(html)
 
     val coverPhoto = doc.getElementById("profile_cover_photo_container")
-    coverPhotoLiveData.value = coverPhoto!!.getElementsByTag("img").get(0).attr("src")
+    coverPhoto?.getElementsByTag("img")?.firstOrNull()?.let { coverPhotoLiveData.value = it.attr("src") }
 
     val profilePhoto = doc.getElementsByAttributeValue("alt", "$title, profile picture")
     if (profilePhoto.size > 0) {
