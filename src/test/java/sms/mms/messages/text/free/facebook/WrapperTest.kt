@@ -99,10 +99,10 @@ class WrapperTest {
         val activity = openMain()
         activity.findViewById<View>(R.id.imgSearch).performClick(); idle()
         val search = web(activity, R.id.fragmentForSearch)
-        activity.findViewById<android.widget.EditText>(R.id.edtSearch).setText("ann%20lee"); idle()
-        assertEquals("https://m.facebook.com/search/people/?q=ann lee", loaded(search))
+        activity.findViewById<android.widget.EditText>(R.id.edtSearch).setText("ann & lee"); idle()
+        assertEquals("https://m.facebook.com/search/people/?q=ann+%26+lee", loaded(search))
         activity.findViewById<android.widget.CheckBox>(R.id.cbPage).isChecked = true; idle()
-        assertEquals("https://m.facebook.com/search/pages/?q=ann lee", loaded(search))
+        assertEquals("https://m.facebook.com/search/pages/?q=ann+%26+lee", loaded(search))
 
         activity.findViewById<View>(R.id.relativeViewRelatedNews).performClick(); idle()
         assertEquals("https://m.facebook.com/home.php?sk=h_nor&ref=bookmarks", loaded(web(activity, R.id.fragmentForNewFeed)))

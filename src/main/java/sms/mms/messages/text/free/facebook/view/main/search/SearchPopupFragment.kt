@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import java.net.URLDecoder
+import java.net.URLEncoder
 import sms.mms.messages.text.free.R
 import sms.mms.messages.text.free.binding.MainBinding
 import sms.mms.messages.text.free.facebook.custom.CustomCheckBox
@@ -35,12 +35,13 @@ class SearchPopupFragment : BaseFacebookFragment() {
     private var searchUrl = searchPeoples
     private val queryText: MutableLiveData<String> = MutableLiveData()
     private lateinit var checkBoxSelected: CustomCheckBox
+    private var openedActionUrl: String? = null
 
     /**
-     * The typed text is URL-decoded before being appended, so "a%20b" becomes "a b" and a '+'
-     * becomes a space.
+     * The typed text is URL-encoded before being appended, so "a b" becomes "a+b" and a '%'
+     * becomes "%25".
      */
-    private fun decodeSearchTextUrl() = URLDecoder.decode(binding.edtSearch.text.toString(), "UTF-8")
+    private fun decodeSearchTextUrl() = URLEncoder.encode(binding.edtSearch.text.toString(), "UTF-8")
 
     private object UncheckOtherBoxes {
         fun uncheckOthers(inXmlCheckBox: CustomCheckBox, checkBox: CustomCheckBox) {
@@ -77,8 +78,8 @@ class SearchPopupFragment : BaseFacebookFragment() {
                     if (checkBoxSelected.id != box.id && !TextUtils.isEmpty(binding.edtSearch.text)) {
                         searchEvent()
                     }
-                    checkBoxChanged(box, b)
                 }
+                checkBoxChanged(box, b)
             }
         })
         binding.cbPage.setOnCheckedChangeListener(object : CustomCheckBox.OnCheckedChangeListener {
@@ -87,8 +88,8 @@ class SearchPopupFragment : BaseFacebookFragment() {
                     if (checkBoxSelected.id != box.id && !TextUtils.isEmpty(binding.edtSearch.text)) {
                         searchPage()
                     }
-                    checkBoxChanged(box, b)
                 }
+                checkBoxChanged(box, b)
             }
         })
         binding.cbPeople.setOnCheckedChangeListener(object : CustomCheckBox.OnCheckedChangeListener {
@@ -97,8 +98,8 @@ class SearchPopupFragment : BaseFacebookFragment() {
                     if (checkBoxSelected.id != box.id && !TextUtils.isEmpty(binding.edtSearch.text)) {
                         searchPeople()
                     }
-                    checkBoxChanged(box, b)
                 }
+                checkBoxChanged(box, b)
             }
         })
         binding.cbPlace.setOnCheckedChangeListener(object : CustomCheckBox.OnCheckedChangeListener {
@@ -107,8 +108,8 @@ class SearchPopupFragment : BaseFacebookFragment() {
                     if (checkBoxSelected.id != box.id && !TextUtils.isEmpty(binding.edtSearch.text)) {
                         searchPlace()
                     }
-                    checkBoxChanged(box, b)
                 }
+                checkBoxChanged(box, b)
             }
         })
     }
@@ -148,10 +149,15 @@ class SearchPopupFragment : BaseFacebookFragment() {
                     // the results page.
                     val contains = binding.webView.url.contains(searchUrl)
                     if (!contains) {
-                        (activity as MainActivity).setFragmentForNewAction(view.url)
-                        if (view.canGoBack()) {
-                            view.goBack()
+                        if (view.url != openedActionUrl) {
+                            openedActionUrl = view.url
+                            (activity as MainActivity).setFragmentForNewAction(view.url)
+                            if (view.canGoBack()) {
+                                view.goBack()
+                            }
                         }
+                    } else {
+                        openedActionUrl = null
                     }
                 }
             }
