@@ -90,7 +90,6 @@ class MessageActivity: BaseActivity() {
 
         IntegrationHelper.validateIntegration(this)
 
-        IronSource.init(this, APP_KEY)
         startIronSourceInitTask()
         IronSource.shouldTrackNetworkState(this, true)
     }
@@ -126,6 +125,8 @@ class MessageActivity: BaseActivity() {
 
         // Pass user id to IronSource SDK.
         IronSource.setUserId(userId)
+
+        IronSource.init(this, appKey)
     }
 
     private fun loadAds(){
@@ -227,11 +228,12 @@ class MessageActivity: BaseActivity() {
         val cacheExpiration: Long = 2 * 60
         firebaseRemoteConfig.fetch(cacheExpiration)
             .addOnSuccessListener {
-                firebaseRemoteConfig.activate()
-                QKApplication.instance.unityMessengerValue = firebaseRemoteConfig.getString(QKApplication.instance.keyUnityShowMessenger)
-                // Ads are requested only after the remote config fetch succeeds; if the fetch
-                // fails, no ad of either kind is loaded.
-                loadAds()
+                firebaseRemoteConfig.activate().addOnCompleteListener {
+                    QKApplication.instance.unityMessengerValue = firebaseRemoteConfig.getString(QKApplication.instance.keyUnityShowMessenger)
+                    // Ads are requested only after the remote config fetch succeeds; if the fetch
+                    // fails, no ad of either kind is loaded.
+                    loadAds()
+                }
             }
     }
 
