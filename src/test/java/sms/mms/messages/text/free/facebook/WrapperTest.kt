@@ -205,6 +205,7 @@ class WrapperTest {
 
         val size = Robolectric.buildActivity(ChangeTextSizeActivity::class.java).setup().get()
         val bar = size.findViewById<SeekBar>(R.id.seekBar)
+        // The bar counts from the smallest size, 12
         shadowOf(bar).onSeekBarChangeListener.onProgressChanged(bar, 18, true)
         size.findViewById<View>(R.id.btnSave).performClick()
 
@@ -217,7 +218,7 @@ class WrapperTest {
         val webView = web(activity, R.id.fragmentForNewFeed)
         shadowOf(webView).webViewClient.onPageFinished(webView, "https://m.facebook.com/")
         val script = shadowOf(webView).lastEvaluatedJavascript
-        assertTrue(script, script.contains("font-family:monospace") && script.contains("font-size:18px") && script.contains("invert"))
+        assertTrue(script, script.contains("font-family:monospace") && script.contains("font-size:30px") && script.contains("invert"))
     }
 
     /** The site's image server: every image address answers with the same small picture. */

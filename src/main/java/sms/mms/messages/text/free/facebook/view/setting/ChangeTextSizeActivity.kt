@@ -51,7 +51,7 @@ class ChangeTextSizeActivity : BaseActivity() {
                     // Ignores null params and programmatic progress changes such as the initial
                     // setProgress, so only a user drag changes textSize.
                     if (seekParams?.fromUser==true) {
-                        textSize = seekParams.progress
+                        textSize = seekParams.progress + 12
                         binding.tvSimple.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize.toFloat())
                     }
                 }
