@@ -14,7 +14,7 @@ class ComposeActivityModule {
     /** The thread's addresses; for a new conversation, those of the intent ("address" or an sms: / smsto: uri). */
     fun recipients(activity: ComposeActivity): List<String> =
         conversation(activity)?.recipients?.map { it.address }
-            ?: (activity.intent.getStringExtra("address") ?: activity.intent.data?.schemeSpecificPart).orEmpty()
+            ?: (activity.intent.getStringExtra("address") ?: activity.intent.data?.schemeSpecificPart?.substringBefore('?')).orEmpty()
                 .split(',', ';').map { it.trim() }.filter { it.isNotEmpty() }
 
     fun string(activity: ComposeActivity): String = conversation(activity)?.title ?: recipients(activity).joinToString()

@@ -133,6 +133,13 @@ class ComposeActivityTest {
     }
 
     @Test
+    fun aMessageLinkOpensAConversationWithItsNumber() {
+        val link = Intent(Intent.ACTION_SENDTO, Uri.parse("smsto:6505550123?body=Hi"))
+        val compose = Robolectric.buildActivity(ComposeActivity::class.java, link).setup().also { idle() }.get()
+        assertEquals("6505550123", compose.binding.toolbarTitle.text.toString())
+    }
+
+    @Test
     fun whatIsTypedIsKeptAsTheDraftAndComesBack() {
         val controller = open(alice)
         controller.get().binding.message.setText("See you")
