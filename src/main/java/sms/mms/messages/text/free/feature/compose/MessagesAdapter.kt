@@ -49,7 +49,7 @@ class MessagesAdapter(
         binding.timestamp.isVisible = !groupedPrev
         binding.timestamp.text = dateFormatter.getConversationTimestamp(message.date)
         binding.avatar.isVisible = !me && !groupedNext
-        binding.avatar.setRecipient(Realm.getDefaultInstance().where(Recipient::class.java).equalTo("address", message.address).findFirst())
+        binding.avatar.setRecipient(Realm.getDefaultInstance().use { realm -> realm.where(Recipient::class.java).equalTo("address", message.address).findFirst()?.let { realm.copyFromRealm(it) } })
 
         binding.body.text = message.body
         binding.body.isVisible = message.body.isNotEmpty()
