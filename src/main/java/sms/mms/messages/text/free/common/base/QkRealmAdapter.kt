@@ -35,8 +35,6 @@ abstract class QkRealmAdapter<T : RealmModel> : RealmRecyclerViewAdapter<T, Recy
 
     val selectionChanges: Subject<List<Long>> = PublishSubject.create()
 
-    fun setHasStableIds() = setHasStableIds(true)
-
     fun isSelected(id: Long) = selection.contains(id)
 
     /**

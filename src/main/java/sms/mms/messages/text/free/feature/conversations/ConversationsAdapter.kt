@@ -32,7 +32,7 @@ open class ConversationsAdapter @Inject constructor(
     val clicks: PublishSubject<Long> = PublishSubject.create()
 
     init {
-        setHasStableIds()
+        setHasStableIds(true)
     }
 
     override fun getItemId(position: Int): Long {
