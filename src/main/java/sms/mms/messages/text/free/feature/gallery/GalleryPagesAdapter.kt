@@ -30,10 +30,16 @@ class GalleryPagesAdapter : QkAdapter() {
         val uri = (getItem(position) as GalleryPage).part.uri
         when (val binding = (holder as QkViewHolder<*>).binding) {
             is GalleryImagePageBinding -> Glide.with(binding.image).load(uri).into(binding.image)
-            is GalleryVideoPageBinding -> binding.video.player = SimpleExoPlayer.Builder(binding.root.context).build().also { player ->
-                players += player
-                player.setMediaItem(MediaItem.fromUri(uri))
-                player.prepare()
+            is GalleryVideoPageBinding -> {
+                (binding.video.player as? SimpleExoPlayer)?.let { old ->
+                    players -= old
+                    old.release()
+                }
+                binding.video.player = SimpleExoPlayer.Builder(binding.root.context).build().also { player ->
+                    players += player
+                    player.setMediaItem(MediaItem.fromUri(uri))
+                    player.prepare()
+                }
             }
             is GalleryInvalidPageBinding -> binding.root.setText(R.string.gallery_invalid)
         }
