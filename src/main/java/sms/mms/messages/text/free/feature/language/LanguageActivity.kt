@@ -67,11 +67,14 @@ class LanguageActivity : QkThemedActivity2<ActivityLanguageBinding>(ActivityLang
                             ) {
                                 // Ẩn shimmer khi quảng cáo tải xong
                                 try {
-                                    // The shimmer is removed only on a successful load. On a false
-                                    // result the loading placeholder stays visible.
+                                    // The shimmer is removed once loading ends. On a false
+                                    // result the ad area is hidden.
                                     if (it) {
                                         binding.viewNativeSmall.holderLoading.root.isVisible = false
                                         binding.viewNativeSmall.holderLoading.root.stopShimmer()
+                                    } else {
+                                        binding.viewNativeSmall.holderLoading.root.stopShimmer()
+                                        binding.viewAd.isVisible = false
                                     }
                                 } catch (e: Exception) {
                                     // Exceptions inside the load callback are logged, not
@@ -93,6 +96,9 @@ class LanguageActivity : QkThemedActivity2<ActivityLanguageBinding>(ActivityLang
                                     if (it) {
                                         binding.viewNativeMedium.holderLoading.root.isVisible = false
                                         binding.viewNativeMedium.holderLoading.root.stopShimmer()
+                                    } else {
+                                        binding.viewNativeMedium.holderLoading.root.stopShimmer()
+                                        binding.viewAd.isVisible = false
                                     }
                                 } catch (e: Exception) {
                                     Timber.w(
