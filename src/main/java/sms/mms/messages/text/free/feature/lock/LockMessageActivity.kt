@@ -116,6 +116,11 @@ open class LockMessageActivity : QkActivity() {
 
     }
 
+    override fun onDestroy() {
+        lockDB.close()
+        super.onDestroy()
+    }
+
     open fun getActivityThemeRes(black: Boolean): Int {
         return if (black) R.style.AppTheme_Black else R.style.AppTheme
     }
