@@ -48,6 +48,7 @@ public class WaitingDialog extends Dialog {
         findViewById(R.id.buttonExit).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                WaitingDialog.this.dismiss();
                 activity.finish();
             }
         });
