@@ -112,8 +112,8 @@ class RingToneActivity : QkThemedActivity<ActivityRingtoneBinding>(ActivityRingt
 
             // Without the write-settings permission the type is remembered and applied in onActivityResult
             tvMakeAll.setOnClickListener {
-                // Only API 23 and above act on these clicks; on older levels the option does
-                // nothing.
+                // Below API 23 no write-settings grant is needed, so the tone is saved at
+                // once.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     if (!Settings.System.canWrite(applicationContext)) {
                         val intent = Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS).setData(Uri.parse("package:" + this@RingToneActivity.packageName))
@@ -123,6 +123,9 @@ class RingToneActivity : QkThemedActivity<ActivityRingtoneBinding>(ActivityRingt
                         saveRingtone(this.file, RingtoneManager.TYPE_ALL)
                         dismiss()
                     }
+                } else {
+                    saveRingtone(this.file, RingtoneManager.TYPE_ALL)
+                    dismiss()
                 }
             }
 
@@ -136,6 +139,9 @@ class RingToneActivity : QkThemedActivity<ActivityRingtoneBinding>(ActivityRingt
                         saveRingtone(this.file, RingtoneManager.TYPE_RINGTONE)
                         dismiss()
                     }
+                } else {
+                    saveRingtone(this.file, RingtoneManager.TYPE_RINGTONE)
+                    dismiss()
                 }
             }
 
@@ -149,6 +155,9 @@ class RingToneActivity : QkThemedActivity<ActivityRingtoneBinding>(ActivityRingt
                         saveRingtone(this.file, RingtoneManager.TYPE_NOTIFICATION)
                         dismiss()
                     }
+                } else {
+                    saveRingtone(this.file, RingtoneManager.TYPE_NOTIFICATION)
+                    dismiss()
                 }
             }
 
@@ -170,16 +179,19 @@ class RingToneActivity : QkThemedActivity<ActivityRingtoneBinding>(ActivityRingt
                             dismiss()
                         }
                     }
+                } else {
+                    saveRingtone(this.file, RingtoneManager.TYPE_ALARM)
+                    dismiss()
                 }
             }
         }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        // 999 is the write-settings screen opened by MoreDialog. On RESULT_OK the type remembered
-        // in typeSave is applied to fileSave. If no file was picked, nothing happens.
+        // 999 is the write-settings screen opened by MoreDialog. Once write settings is granted
+        // the type remembered in typeSave is applied to fileSave. If no file was picked, nothing happens.
         if (requestCode == 999) {
-            if (resultCode == RESULT_OK) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M || Settings.System.canWrite(this)) {
                 this.fileSave?.let { saveRingtone(it, this.typeSave) }
             } else {
                 Toast.makeText(this, "Accept permission to set ringtone, please again!", Toast.LENGTH_SHORT).show()
@@ -410,9 +422,12 @@ class RingToneActivity : QkThemedActivity<ActivityRingtoneBinding>(ActivityRingt
                 this.mediaPlayer?.start()
             }
             // The preview stops after five seconds
+            val player = this.mediaPlayer
             Handler().postDelayed({
-                this.mediaPlayer?.release()
-                this.mediaPlayer = null
+                if (this.mediaPlayer === player) {
+                    this.mediaPlayer?.release()
+                    this.mediaPlayer = null
+                }
             }, 5000)
         } catch (e: Exception) {
             e.printStackTrace()
@@ -496,6 +511,7 @@ class RingToneActivity : QkThemedActivity<ActivityRingtoneBinding>(ActivityRingt
 
         } catch (e: Exception) {
             e.printStackTrace()
+            Toast.makeText(this, "Failed, check again!", Toast.LENGTH_SHORT).show()
         }
     }
 }

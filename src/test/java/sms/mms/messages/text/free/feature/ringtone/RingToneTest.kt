@@ -72,7 +72,8 @@ class RingToneTest {
         val ask = shadowOf(activity).nextStartedActivityForResult
         assertEquals(Settings.ACTION_MANAGE_WRITE_SETTINGS, ask.intent.action)
         shadowOf(appOps).setMode(AppOpsManager.OPSTR_WRITE_SETTINGS, Process.myUid(), app.packageName, AppOpsManager.MODE_ALLOWED)
-        shadowOf(activity).receiveResult(ask.intent, Activity.RESULT_OK, null)
+        // The settings screen answers no result, whatever the user chose; the grant is what counts
+        shadowOf(activity).receiveResult(ask.intent, Activity.RESULT_CANCELED, null)
 
         // The tone is registered with the media store and its row becomes the default ringtone
         val row = mediaStore.rows.single()
