@@ -117,6 +117,9 @@ class AvatarsFragment : Fragment() {
      * 2 from _6 to _10, and list 3 from _11 to _15.
      */
     private fun setDataAdapter() {
+        listAvatar1.clear()
+        listAvatar2.clear()
+        listAvatar3.clear()
         listAvatar1.add(R.drawable.ic_avatar_1_1)
         listAvatar1.add(R.drawable.ic_avatar_2_1)
         listAvatar1.add(R.drawable.ic_avatar_3_1)
@@ -217,7 +220,7 @@ class AvatarsFragment : Fragment() {
         listAvatar2.add(R.drawable.ic_avatar_9_9)
         listAvatar2.add(R.drawable.ic_avatar_10_9)
 
-        listAvatar2.add(R.drawable.ic_avatar_1_9)
+        listAvatar2.add(R.drawable.ic_avatar_1_10)
         listAvatar2.add(R.drawable.ic_avatar_2_10)
         listAvatar2.add(R.drawable.ic_avatar_3_10)
         listAvatar2.add(R.drawable.ic_avatar_4_10)
