@@ -116,7 +116,7 @@ class GifEmojiFragment : Fragment() {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {
-        super.onCreate(savedInstanceState)
+        super.onCreateView(inflater, container, savedInstanceState)
         val root = inflater.inflate(R.layout.fragment_gif_emoji, container, false)
         binding = FragmentGifEmojiBinding.bind(root)
 
@@ -131,7 +131,7 @@ class GifEmojiFragment : Fragment() {
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         when (requestCode) {
             // Repeats the unzip-or-download step for the item stored at selection.
-            2020 -> {
+            2020 -> if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 val file = File(gifEmojiModels.zipPath)
                 if (file.exists()) {
                     if (ZipUtils.unzip(file, File(Environment.getExternalStorageDirectory().path))) {
@@ -154,9 +154,9 @@ class GifEmojiFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         initRecyclerView()
 
-        // The fragment is the lifecycle owner, so background updates stop once the fragment is
+        // The fragment's view is the lifecycle owner, so background updates stop once the view is
         // destroyed.
-        mActivity.getBackgroundLiveData().observe(this, Observer<Int> { background ->
+        mActivity.getBackgroundLiveData().observe(viewLifecycleOwner, Observer<Int> { background ->
             binding.contentView.setBackgroundResource(background)
         })
     }
