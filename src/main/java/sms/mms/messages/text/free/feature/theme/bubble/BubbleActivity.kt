@@ -271,6 +271,7 @@ class BubbleActivity : QkThemedActivity<ActivityBubbleBinding>(ActivityBubbleBin
                     styleFragment.apply {
                         bubbleId = this@BubbleActivity.prefs.styleBubbleId.get()
                         styleAdapter.setItem(Style.values().getOrNull(bubbleId) ?: Style.Style0)
+                        styleClicks(styleAdapter.item ?: Style.Style0)
                     }
                     initData()
                 }
