@@ -46,7 +46,7 @@ class PreviewThemeActivity :
                 data = previewColor
             }
             // Keeps every preview page attached, so the side pages are drawn while they peek in.
-            offscreenPageLimit = previewAdapter.data.size
+            offscreenPageLimit = previewAdapter.data.size.coerceAtLeast(1)
             val pageMarginPx = R.dimen._25sdp.getDimens(this@PreviewThemeActivity)
             val offsetPx = R.dimen._25sdp.getDimens(this@PreviewThemeActivity)
             // Shift per page is offset plus margin, 25sdp + 25sdp = 50sdp.
