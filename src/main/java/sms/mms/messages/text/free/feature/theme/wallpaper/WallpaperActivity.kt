@@ -200,7 +200,7 @@ class WallpaperActivity : QkThemedActivity<ActivityWallpaperBinding>(ActivityWal
                 // tile.
                 val listResult = filesDir.listFiles()
                     .filter { it.name.endsWith(".png") } // filter by extension
-                    .sortedBy { it.lastModified() }
+                    .sortedByDescending { it.lastModified() }
                     .map { Uri.fromFile(it) as Uri }
                     .map { WallPaper.File(it) }
                 listResource.addAll(listResult)
