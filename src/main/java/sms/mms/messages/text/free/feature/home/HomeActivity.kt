@@ -236,6 +236,9 @@ class HomeActivity : QkThemedActivity<ActivityHomeBinding>({ ActivityHomeBinding
                                     if (isAdLoaded) {
                                         holder.binding.viewNative.holderLoading.root.isVisible = false
                                         holder.binding.viewNative.holderLoading.root.stopShimmer()
+                                    } else {
+                                        holder.binding.viewNative.holderLoading.root.stopShimmer()
+                                        holder.binding.viewAd.isVisible = false
                                     }
                                 } catch (e: Exception) {
                                     Timber.w(e)

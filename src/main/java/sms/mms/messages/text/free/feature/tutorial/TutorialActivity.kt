@@ -44,10 +44,13 @@ class TutorialActivity : QkThemedActivity<ActivityTutorialBinding>(ActivityTutor
                 binding.viewNative.nativeAd.loadAdMulti(this, getString(R.string.key_native_screen_tutorial)) {
                     try {
                         // The loading placeholder stays visible until the load callback reports
-                        // success.
+                        // success; on a failure the ad area is hidden.
                         if (it) {
                             binding.viewNative.holderLoading.rootView.visibility = View.GONE
                             binding.viewNative.holderLoading.rootView.stopShimmer()
+                        } else {
+                            binding.viewNative.holderLoading.rootView.stopShimmer()
+                            binding.viewAd.visibility = View.GONE
                         }
                     } catch (e: Exception) {
                         Timber.w(e)
