@@ -41,7 +41,7 @@ class SearchPopupFragment : BaseFacebookFragment() {
      * The typed text is URL-encoded before being appended, so "a b" becomes "a+b" and a '%'
      * becomes "%25".
      */
-    private fun decodeSearchTextUrl() = URLEncoder.encode(binding.edtSearch.text.toString(), "UTF-8")
+    private fun encodeSearchTextUrl() = URLEncoder.encode(binding.edtSearch.text.toString(), "UTF-8")
 
     private object UncheckOtherBoxes {
         fun uncheckOthers(inXmlCheckBox: CustomCheckBox, checkBox: CustomCheckBox) {
@@ -206,7 +206,7 @@ class SearchPopupFragment : BaseFacebookFragment() {
      */
     private fun searchLoading() {
         binding.progressBar.visibility = View.VISIBLE
-        loadUrl(searchUrl + decodeSearchTextUrl())
+        loadUrl(searchUrl + encodeSearchTextUrl())
     }
 
     /**
@@ -261,7 +261,7 @@ class SearchPopupFragment : BaseFacebookFragment() {
 
     @Suppress("unused")
     fun viewFullResult() {
-        (activity as MainActivity).setFragmentForNewAction(searchUrl + decodeSearchTextUrl())
+        (activity as MainActivity).setFragmentForNewAction(searchUrl + encodeSearchTextUrl())
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
