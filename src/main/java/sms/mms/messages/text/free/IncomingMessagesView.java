@@ -158,7 +158,7 @@ public class IncomingMessagesView extends CalldoradoCustomView {
         recyclerView.setAdapter(mAdapter);
         // Messages load and the search listener is attached only on API 23 and up with READ_SMS
         // granted. Otherwise the view is returned with an empty list and no search listener.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (PackageManager.PERMISSION_GRANTED == context.checkSelfPermission(Manifest.permission.READ_SMS)
                     ) {
                 AsyncTask<Void, List<Message>, List<Message>> asyncTask = new AsyncTask<Void, List<Message>, List<Message>>() {

@@ -114,7 +114,7 @@ public final class DeviceInfo {
           reflectionException1.printStackTrace();
         } 
       } 
-      if (Build.VERSION.SDK_INT >= 22)
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1)
         try {
           SubscriptionManager subscriptionManager = SubscriptionManager.from(context);
           // With more than one active subscription, the first two display names replace the

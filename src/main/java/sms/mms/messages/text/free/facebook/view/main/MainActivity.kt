@@ -419,7 +419,7 @@ class MainActivity : BaseActivity() {
         filter.addAction("sms.mms.messages.text.free.openUrl")
         // Not exported, so only broadcasts from inside this app can open URLs through this
         // receiver.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             registerReceiver(notifyfaceBroadcast, filter, Context.RECEIVER_NOT_EXPORTED)
         } else {
             // Before API 33 a signature permission keeps other apps from sending to it.
