@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowToast;
  * <pre>
  * mvn -q test -Dtest=Launch [-Dactivity=feature.home.HomeActivity] [-Dextras=key=value,...]
  *     [-Dcontacts=name=number,...] [-Dmessages=sender=body,...] [-Dpacks=folder]
- *     [-Dsteps="follow;clock:ms;click:idName;longclick:idName;tap:text;menu:title;role;grant;page:idName=url;type:idName=text;back;broadcast:action|class,key=value;sms:sender=body;notify:action=reply;dismiss;radio:code;widget;service:class,key=value;service;start:activity,key=value"]
+ *     [-Dsteps="follow;clock:ms;click:idName;longclick:idName;tap:text;menu:title;role;grant;cookie:url=name=value;page:idName=url;type:idName=text;back;broadcast:action|class,key=value;sms:sender=body;notify:action=reply;dismiss;radio:code;widget;service:class,key=value;service;start:activity,key=value"]
  * </pre>
  * The host's SMS store (the Telephony provider stand-in) holds the contacts and messages given, received a minute
  * apart in the order given; the user has let the app read SMS and contacts.
@@ -203,6 +203,11 @@ public class Launch {
         android.webkit.WebView web = (android.webkit.WebView) find(kv[0]);
         shadowOf(web).getWebViewClient().onPageStarted(web, kv[1], null);
         shadowOf(web).getWebViewClient().onPageFinished(web, kv[1]);
+        break;
+      }
+      case "cookie": { // the site sets that cookie for an address, as a sign-in sets its session ("url=name=value")
+        String[] kv = arg.split("=", 2);
+        android.webkit.CookieManager.getInstance().setCookie(kv[0], kv[1]);
         break;
       }
       case "clock": // the clock moves on that many ms, and the alarms come due go off

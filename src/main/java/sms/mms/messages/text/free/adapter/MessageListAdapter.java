@@ -118,13 +118,14 @@ public class MessageListAdapter extends BaseRecyclerAdapter implements Filterabl
                     return false;
                 }
             });
-            GradientDrawable background = new GradientDrawable();
-            background.setShape(GradientDrawable.OVAL);
             // getColor() must hold hex digits without the leading '#'. For example, "FF5722"
-            // becomes "#FF5722". parseColor throws on anything it can't parse, including a null
-            // colour, which gives "#null".
-            background.setColor(Color.parseColor("#" + obj.getColor()));
-            mHolder.root.setBackground(background);
+            // becomes "#FF5722". A row without a colour keeps its background.
+            if (obj.getColor() != null) {
+                GradientDrawable background = new GradientDrawable();
+                background.setShape(GradientDrawable.OVAL);
+                background.setColor(Color.parseColor("#" + obj.getColor()));
+                mHolder.root.setBackground(background);
+            }
         }
     }
 

@@ -91,9 +91,10 @@ public class ZipDownloadTask extends AsyncTask<String, Integer, String> {
 
 
         } catch (Exception e) {
-            // Any failure is only logged. null is returned either way, so onPostExecute still
-            // reports the download as finished.
+            // A failed download leaves no zip behind: the listener, told in onPostExecute, finds
+            // none, and the next request downloads again instead of unpacking a partial file.
             Log.e("Error: ", e.getMessage());
+            new File(Environment.getExternalStorageDirectory() + File.separator + fileName + ".zip").delete();
         } finally {
             closeQuietly(output);
             closeQuietly(input);

@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
@@ -24,6 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowEnvironment
+import org.robolectric.shadows.ShadowToast
 import sms.mms.messages.text.free.R
 import sms.mms.messages.text.free.SmsStore
 import sms.mms.messages.text.free.SoftKeyboard
@@ -146,5 +148,52 @@ class EmojiKeyboardTest {
         assertEquals("mms", sent.type)
         assertEquals(listOf(Attachment.Image(Uri.fromFile(sticker))), sent.parts.toList())
         sticker.parentFile!!.deleteRecursively()
+    }
+
+    @Test
+    fun eachPackFolderHasItsOwnStickerPage() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+        val stickers = listOf(StoragePaths.bebopHightschoolDir, StoragePaths.daebakDir).map { dir ->
+            File(dir, "wave.png").apply { parentFile!!.mkdirs() }.also { sticker ->
+                sticker.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+            }
+        }
+        val (_, popup) = openKeyboard()
+        // The packs' pages follow the GIF emoji and the pack store, in the store's order
+        page(popup, 3).getChildAt(0).performClick()
+        idle()
+        val sent = component.getConversationRepository().getConversation(alice)!!.lastMessage!!
+        assertEquals(listOf(Attachment.Image(Uri.fromFile(stickers[1]))), sent.parts.toList())
+        stickers.forEach { it.parentFile!!.deleteRecursively() }
+    }
+
+    @Test
+    fun aPackThatFailsIsOfferedAgainOnItsRowAfterTheListScrolled() {
+        val packs = Packs()
+        File(packs.folder, "Emoji Gif.zip").writeText("not a zip")
+        val (_, popup) = openKeyboard()
+        val store = page(popup, 1)
+        // Scrolling away and back binds the rows again
+        store.scrollToPosition(store.adapter!!.itemCount - 1)
+        idle()
+        store.scrollToPosition(0)
+        idle()
+        store.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        Packs.waitFor {
+            val icon = store.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<ImageView>(R.id.imageViewDownload)
+            shadowOf(icon.drawable).createdFromResId == R.drawable.ic_download_emoji
+        }
+        assertEquals("Unzip failed, please again!", ShadowToast.getTextOfLatestToast())
+        // Asked again, the pack left on disk fails at once and the row is offered once more
+        store.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        idle()
+        val icon = store.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<ImageView>(R.id.imageViewDownload)
+        assertEquals(R.drawable.ic_download_emoji, shadowOf(icon.drawable).createdFromResId)
+        // Another pack may be asked for; the server has none, and its row is offered again too
+        val next = { shadowOf(store.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<ImageView>(R.id.imageViewDownload).drawable).createdFromResId }
+        store.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        assertEquals(R.drawable.ic_loading_emoji, next())
+        Packs.waitFor { next() == R.drawable.ic_download_emoji }
+        packs.stop()
     }
 }

@@ -1,5 +1,6 @@
 package sms.mms.messages.text.free.facebook
 
+import android.Manifest.permission.READ_EXTERNAL_STORAGE
 import android.Manifest.permission.WRITE_EXTERNAL_STORAGE
 import android.app.Application
 import android.app.DownloadManager
@@ -92,6 +93,13 @@ class WrapperTest {
         // A link of the settings tab opens over the tabs on its own page
         activity.findViewById<View>(R.id.cardViewFriends).performClick(); idle()
         assertTrue(pages(activity).any { loaded(it) == "https://m.facebook.com/friends/" })
+
+        // Rotated with the settings tab and a page open, the screen builds its tabs again
+        val rotated = Robolectric.buildActivity(MainActivity::class.java).setup().also { idle() }
+        rotated.get().findViewById<TabLayout>(R.id.tabLayout).getTabAt(3)!!.select(); idle()
+        rotated.get().findViewById<View>(R.id.cardViewFriends).performClick(); idle()
+        rotated.recreate(); idle()
+        assertEquals("https://m.facebook.com/", loaded(web(rotated.get(), R.id.fragmentForNewFeed)))
     }
 
     @Test
@@ -252,9 +260,13 @@ class WrapperTest {
         repeat(40) { if (image.drawable is BitmapDrawable) return@repeat; Thread.sleep(50); idle() }
         assertTrue(image.drawable is BitmapDrawable)
 
-        activity.findViewById<View>(R.id.imageViewDownload).performClick()
-        activity.onRequestPermissionsResult(200, arrayOf(WRITE_EXTERNAL_STORAGE), intArrayOf(PackageManager.PERMISSION_GRANTED))
         val downloads = shadowOf(app.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager)
+        activity.findViewById<View>(R.id.imageViewDownload).performClick()
+        // one of two asked permissions refused: nothing is saved
+        activity.onRequestPermissionsResult(200, arrayOf(READ_EXTERNAL_STORAGE, WRITE_EXTERNAL_STORAGE),
+            intArrayOf(PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_DENIED))
+        assertEquals(0, downloads.requestCount)
+        activity.onRequestPermissionsResult(200, arrayOf(WRITE_EXTERNAL_STORAGE), intArrayOf(PackageManager.PERMISSION_GRANTED))
         assertEquals(1, downloads.requestCount)
         val request = shadowOf((0L..2L).firstNotNullOf { downloads.getRequest(it) })
         assertEquals(url, request.uri.toString())

@@ -56,6 +56,7 @@ class StoreEmojiView(private val activity :Activity) : EmojiView {
                                 activity.onEmojiPackUnzipped()
                             }
                         } else {
+                            gifEmojiAdapter2.unZipFailed(position)
                             Toast.makeText(activity, "Unzip failed, please again!", Toast.LENGTH_SHORT).show()
                         }
                     } else {
@@ -107,6 +108,8 @@ class StoreEmojiView(private val activity :Activity) : EmojiView {
                     Toast.makeText(activity, "Unzip failed, please again!", Toast.LENGTH_SHORT).show()
                 }
 
+            } else {
+                gifEmojiAdapter2.unZipFailed(position)
             }
         } ?: Toast.makeText(activity, "Something wrong, please check again!", Toast.LENGTH_SHORT).show()
     }

@@ -37,7 +37,10 @@ class MainActivity : QkThemedActivity<ActivityConversationsBinding>(ActivityConv
     /** The conversations selected on the page on screen; its fragment keeps this up to date. */
     var conversationIds: List<Long> = listOf()
 
-    private val pages = (1..3).map { page -> ConversationFragment().also { it.page = page } }
+    // Taken back from the fragment manager, which tags the pages "f" and their position, when the screen is recreated
+    private val pages by lazy {
+        (1..3).map { page -> (supportFragmentManager.findFragmentByTag("f${page - 1}") as ConversationFragment? ?: ConversationFragment()).also { it.page = page } }
+    }
 
     private val tabs get() = listOf(binding.pageInbox, binding.pageUnread, binding.pageStrangers)
 

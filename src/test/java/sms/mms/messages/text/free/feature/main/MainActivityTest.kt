@@ -72,12 +72,16 @@ class MainActivityTest {
 
     @Test
     fun theListShowsTheSyncedConversationsNewestFirstOnEachPage() {
-        val main = open().get()
+        val controller = open()
+        val main = controller.get()
         assertEquals(listOf("Alice"), titles(main, 0))
         assertEquals("Lunch?", page(main, 0).binding.recyclerView.findViewHolderForAdapterPosition(0)!!
             .itemView.findViewById<android.widget.TextView>(R.id.snippet).text.toString())
         assertEquals(listOf("6505550177", "Alice"), titles(main, 1))
         assertEquals(listOf("6505550177", "6505550199"), titles(main, 2))
+        // A recreated screen keeps each page's list
+        val again = controller.recreate().get().also { idle() }
+        assertEquals(listOf("6505550177", "Alice"), titles(again, 1))
     }
 
     @Test

@@ -73,20 +73,17 @@ class PageThemeTest {
     }
 
     @Test
-    fun aCorruptPackIsReportedAndCanBeAskedForAgainWhileAMissingOneIsLeftLoading() {
+    fun aCorruptOrMissingPackIsReportedAndCanBeAskedForAgain() {
         File(packs.folder, "Cat Funny.zip").writeText("not a zip")
         val activity = start()
         activity.row(R.id.recyclerViewGifEmoji, 1).performClick()
         Packs.waitFor { activity.row(R.id.recyclerViewGifEmoji, 1).icon(R.id.imageViewDownload) == R.drawable.ic_download_emoji }
         assertEquals("Unzip failed, please again!", ShadowToast.getTextOfLatestToast())
 
-        // The server has no "Dog Child.zip": the failure is only logged, and nothing is unpacked
-        val toasts = ShadowToast.shownToastCount()
+        // The server has no "Dog Child.zip": the row is offered again, and nothing is unpacked
         activity.row(R.id.recyclerViewGifEmoji, 2).performClick()
-        Thread.sleep(500)
-        shadowOf(Looper.getMainLooper()).idle()
         assertEquals(R.drawable.ic_loading_emoji, activity.row(R.id.recyclerViewGifEmoji, 2).icon(R.id.imageViewDownload))
-        assertEquals(toasts, ShadowToast.shownToastCount())
+        Packs.waitFor { activity.row(R.id.recyclerViewGifEmoji, 2).icon(R.id.imageViewDownload) == R.drawable.ic_download_emoji }
         assertFalse(File(Packs.root, "Dog Child").exists())
     }
 }

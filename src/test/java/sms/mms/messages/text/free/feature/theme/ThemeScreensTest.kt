@@ -38,6 +38,10 @@ class ThemeScreensTest {
     // Runs the main looper; the views' clicks ignore taps within 300 ms of the clock's start
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
 
+    // Rotated, as the user may before picking; the pages come back from the fragment manager
+    private fun <T : Activity> startRecreated(type: Class<T>): T =
+        Robolectric.buildActivity(type).setup().also { idle() }.recreate().get().also { idle() }
+
     private fun <T : Activity> start(type: Class<T>, extra: Pair<String, Int>? = null): T {
         val intent = Intent(RuntimeEnvironment.getApplication(), type)
         extra?.let { intent.putExtra(it.first, it.second) }
@@ -124,7 +128,7 @@ class ThemeScreensTest {
 
     @Test
     fun pickingAFontAndASize() {
-        val activity = start(FontActivity::class.java)
+        val activity = startRecreated(FontActivity::class.java)
         activity.findViewById<RecyclerView>(R.id.recyclerFont).clickItem(4, R.id.viewClicks)
         // A tap at the slider's right end picks the largest size
         val slider = activity.findViewById<Slider>(R.id.slider)
@@ -154,7 +158,7 @@ class ThemeScreensTest {
 
     @Test
     fun pickingABubbleStyleAndColours() {
-        val activity = start(BubbleActivity::class.java)
+        val activity = startRecreated(BubbleActivity::class.java)
         activity.findViewById<RecyclerView>(R.id.recyclerStyle).clickItem(4, R.id.display)
 
         // The background colour page; the received bubble is picked until the sent one is tapped

@@ -126,7 +126,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             return;
         }
 
-        // Once a callback is set, only the first result is handled
+        // Every result is looked at: the first refusal is reported, and granted only once all are granted
         int i = 0;
         do {
             // A refusal with no rationale to show is treated as permanent denial.
@@ -138,15 +138,16 @@ public abstract class BaseActivity extends AppCompatActivity {
                     this.permissionCallback.onPermissionDenied();
                     return;
                 }
-                // Granted is reported only when both arrays have the same length.
-                if (permissions.length == grantResults.length && this.permissionCallback != null) {
+                // Granted is reported at the last result, and only when both arrays have the same length.
+                if (i == permissions.length - 1 && permissions.length == grantResults.length && this.permissionCallback != null) {
                     this.permissionCallback.onPermissionGranted();
                 }
             } else if (this.permissionCallback != null) {
                 this.permissionCallback.onPermissionDeniedPermanently();
+                return;
             }
             i++;
-        } while (this.permissionCallback == null && i < permissions.length && i < grantResults.length);
+        } while (i < permissions.length && i < grantResults.length);
 
     }
 

@@ -344,7 +344,9 @@ class MainActivity : BaseActivity() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+        // No fragment is restored: initFragment builds them all again, the tabs' fragments take
+        // their scroll listener in the constructor, and the pages' containers are made at run time
+        super.onCreate(null)
         setContentView(getBinding().root)
         // isActivityNull() is true from onDestroy until the next onCreate.
         instance = this

@@ -96,8 +96,8 @@ class GifEmojiFragment : Fragment() {
     }
 
     /**
-     * Does nothing if the archive is still absent. The file comes from the last selected item, not
-     * from the position argument.
+     * An archive still absent is a failed download, and the row is offered again. The file comes
+     * from the last selected item, not from the position argument.
      */
     fun doneDownloadGifEmoji(position: Int) {
         val file = File(gifEmojiModels.zipPath)
@@ -110,6 +110,8 @@ class GifEmojiFragment : Fragment() {
                     requireContext(), "Unzip failed, please again!", Toast.LENGTH_SHORT
                 ).show()
             }
+        } else {
+            gifEmojiAdapter.setDownloadFailed(position)
         }
     }
 

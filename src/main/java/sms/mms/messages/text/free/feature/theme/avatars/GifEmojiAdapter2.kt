@@ -28,10 +28,6 @@ class GifEmojiAdapter2(
      * only show a toast.
      */
     private var waitDownload = false
-    /**
-     * Gains one entry on every bind; doneUpZip and unZipFailed index it by adapter position.
-     */
-    private val listHolder = ArrayList<ViewHolder>()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val view = LayoutInflater.from(context).inflate(R.layout.item_gif_emoji_2, parent, false)
@@ -45,11 +41,7 @@ class GifEmojiAdapter2(
     fun doneUpZip(position: Int) {
         waitDownload = false
         listGifEmoji[position].isSelected = true
-        listHolder[position].downloadImage.clearAnimation()
-        listHolder[position].downloadImage.setImageResource(R.drawable.checked_checkbox)
-        listHolder[position].nameView.setTextColor(context.resources.getColor(R.color.cl_free_text_color))
-        listHolder[position].priceView.setTextColor(context.resources.getColor(R.color.cl_free_text_color))
-        listHolder[position].priceView.text = "Free"
+        notifyItemChanged(position)
     }
 
     /**
@@ -58,12 +50,12 @@ class GifEmojiAdapter2(
     fun unZipFailed(position: Int) {
         waitDownload = false
         listGifEmoji[position].isSelected = false
-        listHolder[position].downloadImage.clearAnimation()
-        listHolder[position].downloadImage.setImageResource(R.drawable.ic_download_emoji)
+        notifyItemChanged(position)
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        listHolder.add(holder)
+        // A recycled holder may still spin for the row it showed before
+        holder.downloadImage.clearAnimation()
         val gifEmoji = listGifEmoji[position]
         holder.nameView.text = gifEmoji.gifName
         com.bumptech.glide.Glide.with(context).load(gifEmoji.order).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).skipMemoryCache(true).into(holder.gifImage)
@@ -88,11 +80,12 @@ class GifEmojiAdapter2(
                     rotateAnimation.repeatCount = Animation.INFINITE
                     rotateAnimation.duration = 500
                     rotateAnimation.interpolator = LinearInterpolator()
-                    gifEmojiListener.onDownloadRequested(gifEmoji, position)
                     holder.downloadImage.setImageResource(R.drawable.ic_loading_emoji)
                     holder.downloadImage.startAnimation(rotateAnimation)
 
                     waitDownload = true
+                    // Last, as a pack already on disk is unpacked and reported at once
+                    gifEmojiListener.onDownloadRequested(gifEmoji, position)
                 } else {
                     Toast.makeText(context, "Please wait to download this emoji!", Toast.LENGTH_SHORT).show()
                 }

@@ -41,11 +41,12 @@ class BubbleActivity : QkThemedActivity<ActivityBubbleBinding>(ActivityBubbleBin
     @Inject lateinit var dialogApplySuccess: DialogApplySuccess
 
     /**
-     * Each fragment is created once, and the page adapter holds these same instances. The
-     * callbacks set here therefore reach the fragments that are shown.
+     * Each fragment is created once, or taken back from the fragment manager, which tags the pages
+     * "f" and their position, when the screen is recreated. The page adapter holds these same
+     * instances, so the callbacks set here reach the fragments that are shown.
      */
     private val styleFragment by lazy {
-        StyleFragment().apply {
+        (supportFragmentManager.findFragmentByTag("f0") as StyleFragment? ?: StyleFragment()).apply {
             styleClicks = {
                 style = it
                 this@BubbleActivity.binding.bodyOut.setBackgroundResource(style.out)
@@ -56,7 +57,7 @@ class BubbleActivity : QkThemedActivity<ActivityBubbleBinding>(ActivityBubbleBin
     }
 
     private val colorFragment by lazy {
-        ColorFragment().apply {
+        (supportFragmentManager.findFragmentByTag("f1") as ColorFragment? ?: ColorFragment()).apply {
             colorChanges = {
                 val newColorStr = String.format("#%06X", it and 0xFFFFFF)
                 if (isMe) {
@@ -71,7 +72,7 @@ class BubbleActivity : QkThemedActivity<ActivityBubbleBinding>(ActivityBubbleBin
     }
 
     private val textColorFragment by lazy {
-        TextColorFragment().apply {
+        (supportFragmentManager.findFragmentByTag("f2") as TextColorFragment? ?: TextColorFragment()).apply {
             colorChanges = {
                 val newColorStr = String.format("#%06X", it and 0xFFFFFF)
                 if (isMe) {

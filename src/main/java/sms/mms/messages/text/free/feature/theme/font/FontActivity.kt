@@ -40,8 +40,10 @@ class FontActivity : QkThemedActivity<ActivityFontBinding>(ActivityFontBinding::
 
     var userChanges = false
 
+    // Taken back from the fragment manager, which tags the pages "f" and their position, when the
+    // screen is recreated, so that the callbacks reach the pages shown
     private val fontFragment by lazy {
-        FontFragment().apply {
+        (supportFragmentManager.findFragmentByTag("f0") as FontFragment? ?: FontFragment()).apply {
             fontClicks = {
                 this@FontActivity.font = it
 
@@ -52,7 +54,7 @@ class FontActivity : QkThemedActivity<ActivityFontBinding>(ActivityFontBinding::
     }
 
     private val sizeFragment by lazy {
-        SizeFragment().apply {
+        (supportFragmentManager.findFragmentByTag("f1") as SizeFragment? ?: SizeFragment()).apply {
             sizeChanges = {
                 this@FontActivity.textSize = it
 
